@@ -1,0 +1,29 @@
+package com.obbetix.height.dao;
+
+import androidx.lifecycle.LiveData;
+
+import com.obbetix.height.data.entity.PlanExercise;
+import com.obbetix.height.model2.PlanExerciseDetails;
+
+import java.util.List;
+
+public interface PlanExerciseDao {
+
+    void insert(PlanExercise... planExercises);
+
+    void update(PlanExercise... planExercises);
+
+    /**
+     * The Live variants return observable lists, while the others return the list directly.
+     */
+    LiveData<List<PlanExercise>> getPlanExercisesLive(int planId, int dayId);
+
+    /**
+     * Takes only a plan id, with no day id.
+     */
+    List<PlanExercise> getPlanExercises(int planId);
+
+    LiveData<List<PlanExerciseDetails>> getPlanExerciseItemsLive(int planId, int dayId);
+
+    List<PlanExerciseDetails> getPlanExerciseItems(int planId, int dayId);
+}

@@ -1,0 +1,22 @@
+package com.obbetix.height.screen;
+
+import android.content.DialogInterface;
+
+import com.obbetix.height.view.activity.ProfileActivity;
+
+/**
+ * Skip's "Yes" on the obesity dialog accepts the weight and moves to page 6.
+ */
+class ObesityConfirmAltListener implements DialogInterface.OnClickListener {
+    final DesireWeightFragment owner;
+
+    ObesityConfirmAltListener(DesireWeightFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        ((ProfileActivity) owner.getActivity()).showPage(6);
+
+    }
+}
