@@ -45,6 +45,7 @@ import com.obbetix.height.binding.ViewPagerBindingImpl;
 import com.obbetix.height.binding.WeightInputBindingImpl;
 import com.obbetix.height.binding.WhyAdSettingBinding;
 import com.obbetix.height.binding.WorkoutBinding;
+import com.workoutapps.get.weight.workout.BR;
 import com.workoutapps.get.weight.workout.R;
 
 import java.util.ArrayList;
@@ -421,7 +422,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
      * Variant for layouts whose root is several views. Only the first view's tag is examined.
      */
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before views[0] is indexed, so no exception comes
         // from an empty input.
         if(views == null || views.length == 0) {
@@ -439,6 +440,34 @@ public class LayoutBinderMapper extends DataBinderMapper {
             // The switch has no cases. For a listed layout with a non-null first tag, this method
             // returns null, and a null first tag still throws.
             switch(localizedLayoutId) {
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // "layout/<name>_0" names the layout; only layouts listed above have an id here.
+        if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+            return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        for (java.lang.reflect.Field field : BR.class.getFields()) {
+            try {
+                if (field.getInt(null) == localId) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException e) {
+                return null;
             }
         }
         return null;

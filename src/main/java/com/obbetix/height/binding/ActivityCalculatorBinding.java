@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
  * and MyMother.
  */
 public abstract class ActivityCalculatorBinding extends ViewDataBinding {
-  public final EditText ageMonth;
+  public final EditText ageMonthInput;
 
-  public final EditText ageYear;
+  public final EditText ageYearInput;
 
-  public final AppCompatButton dialogBtnCalculate;
+  public final AppCompatButton calculateButton;
 
   public final RadioButton femaleRadio;
 
-  public final LinearLayout layoutCalcUnder19;
+  public final LinearLayout youthOnlyLayout;
 
   public final RadioButton maleRadio;
 
@@ -42,7 +42,7 @@ public abstract class ActivityCalculatorBinding extends ViewDataBinding {
 
   public final Spinner spinnerMyMotherIn;
 
-  public final EditText weight;
+  public final EditText weightInput;
 
   /**
    * Parameters are ordered by name, so ageMonth comes before ageYear and femaleRadio before
@@ -56,11 +56,11 @@ public abstract class ActivityCalculatorBinding extends ViewDataBinding {
       Spinner spinnerMyFt, Spinner spinnerMyIn, Spinner spinnerMyMotherFt, Spinner spinnerMyMotherIn,
       EditText weight) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ageMonth = ageMonth;
-    this.ageYear = ageYear;
-    this.dialogBtnCalculate = dialogBtnCalculate;
+    this.ageMonthInput = ageMonth;
+    this.ageYearInput = ageYear;
+    this.calculateButton = dialogBtnCalculate;
     this.femaleRadio = femaleRadio;
-    this.layoutCalcUnder19 = layoutCalcUnder19;
+    this.youthOnlyLayout = layoutCalcUnder19;
     this.maleRadio = maleRadio;
     this.radioKg = radioKg;
     this.radioLbs = radioLbs;
@@ -70,6 +70,6 @@ public abstract class ActivityCalculatorBinding extends ViewDataBinding {
     this.spinnerMyIn = spinnerMyIn;
     this.spinnerMyMotherFt = spinnerMyMotherFt;
     this.spinnerMyMotherIn = spinnerMyMotherIn;
-    this.weight = weight;
+    this.weightInput = weight;
   }
 }

@@ -39,7 +39,7 @@ public class ActivityNotifySettingsBindingImpl extends NotificationSettingsBindi
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.SwitchCompat) bindings[5]
             );
-        this.cardNotify.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.workoutapps.get.weight.workout.R;
 
@@ -17,7 +17,7 @@ import com.workoutapps.get.weight.workout.R;
  * Card binding included by CongratulationsBinding, which also checks and marks it.
  */
 public class CardCongratulationsBinding extends CardCongratulationsBindingBase {
-  private static final ViewDataBinding.j includedLayouts = null;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   private static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -33,21 +33,21 @@ public class CardCongratulationsBinding extends CardCongratulationsBindingBase {
 
   private long dirtyFlags = -1;
 
-  public CardCongratulationsBinding(e_2 bindingComponent, View root) {
+  public CardCongratulationsBinding(DataBindingComponent bindingComponent, View root) {
     // 6 slots: the RelativeLayout root at 0 and five mapped views at 1 to 5.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includedLayouts, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
   }
 
   // Clears the dirty flags; this layout binds no expressions.
   @Override
-  protected void a() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -58,22 +58,22 @@ public class CardCongratulationsBinding extends CardCongratulationsBindingBase {
 
   // Marks the bindings dirty.
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
-        // CongratulationsBinding.e() calls this method, so marking the parent always marks the
+        // CongratulationsBinding.invalidateAll() calls this method, so marking the parent always marks the
         // card too.
         dirtyFlags = 1;
     }
-    f();
+    requestRebind();
   }
 
-  private CardCongratulationsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private CardCongratulationsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots come in parameter order: text 4, card 1, finish 3, image 5, share 2.
     super(bindingComponent, root, 0, (TextView) bindings[4], (CardView) bindings[1], (AppCompatButton) bindings[3], (ImageView) bindings[5], (AppCompatButton) bindings[2]
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    a(root);
-    e();
+    setRootTag(root);
+    invalidateAll();
   }
 }

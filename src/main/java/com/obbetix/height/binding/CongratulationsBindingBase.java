@@ -38,7 +38,7 @@ public abstract class CongratulationsBindingBase extends ViewDataBinding {
     this.includedCardCongratulations = includedCardCongratulations;
     // Must stay after the assignment above, because it reads the final field, which cannot be read
     // before it is assigned.
-    a(this.includedCardCongratulations);
+    setContainedBinding(this.includedCardCongratulations);
     this.toolbar = toolbar;
     this.tvCurrentHeight = tvCurrentHeight;
     this.tvLastHeight = tvLastHeight;

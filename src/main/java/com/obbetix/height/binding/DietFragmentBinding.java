@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.workoutapps.get.weight.workout.R;
@@ -21,7 +21,7 @@ import com.workoutapps.get.weight.workout.R;
  * Diet screen binding. The root ConstraintLayout is in slot 0 and 17 views are in slots 1 to 17.
  */
 public class DietFragmentBinding extends DietFragmentBindingBase {
-  private static final ViewDataBinding.j includedLayouts = null;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   /**
    * Each slot must match the index cast for that view below. A mismatch between different types
@@ -53,21 +53,21 @@ public class DietFragmentBinding extends DietFragmentBindingBase {
 
   private long dirtyFlags = -1;
 
-  public DietFragmentBinding(e_2 bindingComponent, View root) {
+  public DietFragmentBinding(DataBindingComponent bindingComponent, View root) {
     // 18 slots: the root at 0 plus the 17 mapped views.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, includedLayouts, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includedLayouts, viewIdMap));
   }
 
   // Clears the dirty flags; this layout binds no expressions.
   @Override
-  protected void a() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -78,22 +78,22 @@ public class DietFragmentBinding extends DietFragmentBindingBase {
 
   // Marks the bindings dirty.
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    f();
+    requestRebind();
   }
 
-  private DietFragmentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private DietFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base parameter order. For example, the next button comes from slot 16
     // and the native container from slot 17.
     super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (Button) bindings[16], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[5], (EditText) bindings[9], (ConstraintLayout) bindings[2], (TextView) bindings[14], (ConstraintLayout) bindings[7], (ImageView) bindings[15], (Guideline) bindings[3], (AppCompatImageView) bindings[12], (FrameLayout) bindings[17], (TextView) bindings[8], (TextView) bindings[4], (Guideline) bindings[13], (TextView) bindings[10], (TextView) bindings[11]
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    a(root);
-    // The flag moves from -1 to 1 here; d() treats both as pending.
-    e();
+    setRootTag(root);
+    // The flag moves from -1 to 1 here; hasPendingBindings() treats both as pending.
+    invalidateAll();
   }
 }

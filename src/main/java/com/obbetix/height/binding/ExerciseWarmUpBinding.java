@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import at.grabner.circleprogress.CircleProgressView;
 
@@ -19,7 +19,7 @@ import com.workoutapps.get.weight.workout.R;
  * 7.
  */
 public class ExerciseWarmUpBinding extends ExerciseWarmUpBindingBase {
-  private static final ViewDataBinding.j includedLayouts = null;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   /**
    * Slot numbers here must agree with the indices cast in the private constructor.
@@ -40,21 +40,21 @@ public class ExerciseWarmUpBinding extends ExerciseWarmUpBindingBase {
 
   private long dirtyFlags = -1;
 
-  public ExerciseWarmUpBinding(e_2 bindingComponent, View root) {
+  public ExerciseWarmUpBinding(DataBindingComponent bindingComponent, View root) {
     // 8 slots: the root plus the seven mapped views.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, includedLayouts, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
   }
 
   // Clears the dirty flags; this layout binds no expressions.
   @Override
-  protected void a() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -65,21 +65,21 @@ public class ExerciseWarmUpBinding extends ExerciseWarmUpBindingBase {
 
   // Marks the bindings dirty.
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    f();
+    requestRebind();
   }
 
-  private ExerciseWarmUpBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private ExerciseWarmUpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the base parameter order. For example, the ad view from slot 7 comes first, and
     // the plain text view from slot 1 is passed but not kept.
     super(bindingComponent, root, 0, (AdView) bindings[7], (CircleProgressView) bindings[6], (TextView) bindings[2], (TextView) bindings[3], (ImageView) bindings[4], (TextView) bindings[1], (TextView) bindings[5]
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    a(root);
-    e();
+    setRootTag(root);
+    invalidateAll();
   }
 }

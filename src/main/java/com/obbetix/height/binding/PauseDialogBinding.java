@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.workoutapps.get.weight.workout.R;
@@ -18,7 +18,7 @@ import com.workoutapps.get.weight.workout.R;
  * private field.
  */
 public class PauseDialogBinding extends PauseDialogBindingBase {
-  private static final ViewDataBinding.j includedLayouts = null;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   /**
    * Slots 1 to 10 must agree with the indices cast in the private constructor.
@@ -40,21 +40,21 @@ public class PauseDialogBinding extends PauseDialogBindingBase {
 
   private long dirtyFlags = -1;
 
-  public PauseDialogBinding(e_2 bindingComponent, View root) {
+  public PauseDialogBinding(DataBindingComponent bindingComponent, View root) {
     // 11 slots: the root plus the ten mapped views.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, includedLayouts, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewIdMap));
   }
 
   // Clears the dirty flags; this layout binds no expressions.
   @Override
-  protected void a() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -65,21 +65,21 @@ public class PauseDialogBinding extends PauseDialogBindingBase {
 
   // Marks the bindings dirty.
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    f();
+    requestRebind();
   }
 
-  private PauseDialogBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private PauseDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are reordered to fit the base parameters. For example, the next image (slot 4) is
     // passed before the previous image (slot 3).
     super(bindingComponent, root, 0, (FrameLayout) bindings[1], (FloatingActionButton) bindings[8], (FloatingActionButton) bindings[9], (FloatingActionButton) bindings[10], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[5]
         );
     // This is the inherited field set by the super call, so it can only be used after that call.
     rootLayout.setTag(null);
-    a(root);
-    e();
+    setRootTag(root);
+    invalidateAll();
   }
 }

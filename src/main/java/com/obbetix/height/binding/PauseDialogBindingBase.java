@@ -11,11 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Keeps only the root layout; the ad container, buttons, images and text views passed in are
- * dropped.
+ * Keeps the root layout, the play button and the title and reps texts; the ad container, other
+ * buttons and images passed in are dropped.
  */
 public abstract class PauseDialogBindingBase extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
+
+  public final FloatingActionButton fbPauseDialogPlay;
+
+  public final TextView tvDialogPauseExeTitle;
+
+  public final TextView tvNextExeReps;
 
   /**
    * Order must match the casts in PauseDialogBinding; the two ImageView neighbours are easy to
@@ -29,5 +35,8 @@ public abstract class PauseDialogBindingBase extends ViewDataBinding {
       TextView tvNextExeSkip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
+    this.fbPauseDialogPlay = fbPauseDialogPlay;
+    this.tvDialogPauseExeTitle = tvDialogPauseExeTitle;
+    this.tvNextExeReps = tvNextExeReps;
   }
 }

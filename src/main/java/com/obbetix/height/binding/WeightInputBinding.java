@@ -12,27 +12,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the weight entry screen's views, with field names matching the layout's snake_case ids.
- * current_weight, main_layout, tv_bmi_title, tv_weight and tv_weight_title are accepted but not
- * stored.
+ * Holds the weight entry screen's views under the names CurrentWeightFragment reads: tv_bmi (the
+ * BMI category) is textViewWeightTitle, tv_skip is textViewBmi, banner_container is
+ * frameLayoutRoot. current_weight, main_layout, tv_bmi_title, tv_weight and tv_weight_title are
+ * accepted but not stored.
  */
 public abstract class WeightInputBinding extends ViewDataBinding {
 
-    public final FrameLayout banner_container;
+    public final FrameLayout frameLayoutRoot;
 
-    public final Button button_next;
+    public final Button buttonNext;
 
-    public final EditText et_weight;
+    public final EditText editTextWeight;
 
-    public final RadioGroup radio_group;
+    public final RadioGroup radioGroupUnit;
 
-    public final RadioButton radio_kg;
+    public final RadioButton radioKg;
 
-    public final RadioButton radio_lbs;
+    public final RadioButton radioLbs;
 
-    public final TextView tv_bmi;
+    public final TextView textViewWeightTitle;
 
-    public final TextView tv_skip;
+    public final TextView textViewBmi;
 
     /**
      * Positional arguments. The last five are all TextViews, so their order must match
@@ -40,13 +41,13 @@ public abstract class WeightInputBinding extends ViewDataBinding {
      */
     protected WeightInputBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout banner_container, Button button_next, ConstraintLayout current_weight, EditText et_weight, ConstraintLayout main_layout, RadioGroup radio_group, RadioButton radio_kg, RadioButton radio_lbs, TextView tv_bmi, TextView tv_bmi_title, TextView tv_skip, TextView tv_weight, TextView tv_weight_title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.banner_container = banner_container;
-        this.button_next = button_next;
-        this.et_weight = et_weight;
-        this.radio_group = radio_group;
-        this.radio_kg = radio_kg;
-        this.radio_lbs = radio_lbs;
-        this.tv_bmi = tv_bmi;
-        this.tv_skip = tv_skip;
+        this.frameLayoutRoot = banner_container;
+        this.buttonNext = button_next;
+        this.editTextWeight = et_weight;
+        this.radioGroupUnit = radio_group;
+        this.radioKg = radio_kg;
+        this.radioLbs = radio_lbs;
+        this.textViewWeightTitle = tv_bmi;
+        this.textViewBmi = tv_skip;
     }
 }

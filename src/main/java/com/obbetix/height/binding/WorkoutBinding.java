@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.workoutapps.get.weight.workout.R;
@@ -21,7 +21,7 @@ import com.workoutapps.get.weight.workout.R;
  * mapped views in slots 1 to 26.
  */
 public class WorkoutBinding extends WorkoutBindingBase {
-  private static final ViewDataBinding.j includedLayouts = null;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   /**
    * Maps each view id to its slot. Each number must equal the index cast for that view in the
@@ -61,18 +61,18 @@ public class WorkoutBinding extends WorkoutBindingBase {
   private final ScrollView scrollView;
 
   /**
-   * Starts at -1, which is non-zero, so d() reports pending work even before e() sets it to 1.
+   * Starts at -1, which is non-zero, so hasPendingBindings() reports pending work even before invalidateAll() sets it to 1.
    */
   private long dirtyFlags = -1;
 
-  public WorkoutBinding(e_2 bindingComponent, View root) {
+  public WorkoutBinding(DataBindingComponent bindingComponent, View root) {
     // 27 is the slot count: the root at 0 plus the 26 mapped views.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 27, includedLayouts, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, includedLayouts, viewIdMap));
   }
 
   // Clears the dirty flags; this layout binds no expressions.
   @Override
-  protected void a() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -82,7 +82,7 @@ public class WorkoutBinding extends WorkoutBindingBase {
    * Pending only while this binding's own flag is non-zero; there is no included layout to check.
    */
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -93,24 +93,24 @@ public class WorkoutBinding extends WorkoutBindingBase {
 
   // Marks the bindings dirty.
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    f();
+    requestRebind();
   }
 
   /**
    * The root is cast from slot 0; the other slots follow the base parameter order, not slot order.
    * For example, slot 26 comes first as the lower ad container.
    */
-  private WorkoutBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private WorkoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[26], (FrameLayout) bindings[13], (AppBarLayout) bindings[1], (CardView) bindings[12], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[20], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[6], (Guideline) bindings[8], (Guideline) bindings[15], (Guideline) bindings[21], (Guideline) bindings[7], (Guideline) bindings[16], (Guideline) bindings[22], (ConstraintLayout) bindings[2], (ImageView) bindings[9], (ImageView) bindings[17], (ImageView) bindings[23], (TextView) bindings[25], (TextView) bindings[24], (TextView) bindings[19], (TextView) bindings[18], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[11], (TextView) bindings[10]
         );
     this.scrollView = (ScrollView) bindings[0];
     this.scrollView.setTag(null);
-    a(root);
+    setRootTag(root);
     // Ends construction with the flag at 1, so a fresh binding always counts as pending.
-    e();
+    invalidateAll();
   }
 }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Keeps only the card containers, ad containers and calorie text views; the app bar, guidelines,
- * images and titles passed in are not stored.
+ * Keeps the card containers, ad containers and calorie text views; the app bar, guidelines and
+ * images passed in are not stored.
  */
 public abstract class WorkoutBindingBase extends ViewDataBinding {
   public final FrameLayout adsContainerLower;
@@ -29,7 +29,11 @@ public abstract class WorkoutBindingBase extends ViewDataBinding {
 
   public final TextView manualBurntCalories;
 
+  public final TextView manualTitle;
+
   public final TextView swimmingBurntCalories;
+
+  public final TextView swimmingTitle;
 
   public final TextView tvCaloriesMain;
 
@@ -58,7 +62,9 @@ public abstract class WorkoutBindingBase extends ViewDataBinding {
     this.cardSwimming = cardSwimming;
     this.cardWorkout = cardWorkout;
     this.manualBurntCalories = manualBurntCalories;
+    this.manualTitle = manualTitle;
     this.swimmingBurntCalories = swimmingBurntCalories;
+    this.swimmingTitle = swimmingTitle;
     this.tvCaloriesMain = tvCaloriesMain;
     this.workoutBurntCalories = workoutBurntCalories;
   }

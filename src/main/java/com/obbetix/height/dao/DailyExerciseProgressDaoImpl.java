@@ -12,35 +12,35 @@ import java.util.List;
 import java.util.Set;
 
 public final class DailyExerciseProgressDaoImpl implements DailyExerciseProgressDao {
-  private final b.r.f __db;
+  private final androidx.room.RoomDatabase __db;
 
-  private final b.r.c_2 __insertionAdapterOfDailyExerciseProgress;
+  private final androidx.room.EntityInsertionAdapter __insertionAdapterOfDailyExerciseProgress;
 
-  private final b.r.b_2 __updateAdapterOfDailyExerciseProgress;
+  private final androidx.room.EntityDeletionOrUpdateAdapter __updateAdapterOfDailyExerciseProgress;
 
-  public DailyExerciseProgressDaoImpl(b.r.f __db) {
+  public DailyExerciseProgressDaoImpl(androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDailyExerciseProgress = new b.r.c_2<DailyExerciseProgress>(__db) {
+    this.__insertionAdapterOfDailyExerciseProgress = new androidx.room.EntityInsertionAdapter<DailyExerciseProgress>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Placeholder order must match the bind positions. A clash on a unique key replaces the
         // old row.
         return "INSERT OR REPLACE INTO `daily_exercise_progress`(`plan_id`,`day_id`,`today_status`) VALUES (?,?,?)";
       }
 
       @Override
-      public void a(b.s.a.f stmt, DailyExerciseProgress value) {
-        stmt.a(1, value.getPlanId());
-        stmt.a(2, value.getDayId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, DailyExerciseProgress value) {
+        stmt.bindLong(1, value.getPlanId());
+        stmt.bindLong(2, value.getDayId());
         final long _tmp;
         // Day completion goes into column today_status as 1 or 0.
         _tmp = value.isDayComplete()?1:0;
-        stmt.a(3, _tmp);
+        stmt.bindLong(3, _tmp);
       }
     };
-    this.__updateAdapterOfDailyExerciseProgress = new b.r.b_2<DailyExerciseProgress>(__db) {
+    this.__updateAdapterOfDailyExerciseProgress = new androidx.room.EntityDeletionOrUpdateAdapter<DailyExerciseProgress>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Positions 4 and 5 repeat plan_id and day_id for the WHERE clause. The row is found by
         // the object's own keys, and those keys are written back unchanged. If no row matches,
         // nothing changes.
@@ -48,39 +48,39 @@ public final class DailyExerciseProgressDaoImpl implements DailyExerciseProgress
       }
 
       @Override
-      public void a(b.s.a.f stmt, DailyExerciseProgress value) {
-        stmt.a(1, value.getPlanId());
-        stmt.a(2, value.getDayId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, DailyExerciseProgress value) {
+        stmt.bindLong(1, value.getPlanId());
+        stmt.bindLong(2, value.getDayId());
         final long _tmp;
         _tmp = value.isDayComplete()?1:0;
-        stmt.a(3, _tmp);
-        stmt.a(4, value.getPlanId());
-        stmt.a(5, value.getDayId());
+        stmt.bindLong(3, _tmp);
+        stmt.bindLong(4, value.getPlanId());
+        stmt.bindLong(5, value.getDayId());
       }
     };
   }
 
   @Override
   public void update(DailyExerciseProgress... prog) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfDailyExerciseProgress.a(prog);
+      __updateAdapterOfDailyExerciseProgress.handleMultiple(prog);
       // Reached only when every row was updated without throwing. The call in finally still runs
       // on failure.
-      __db.k();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insert(DailyExerciseProgress... progs) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfDailyExerciseProgress.a(progs);
-      __db.k();
+      __insertionAdapterOfDailyExerciseProgress.insert(progs);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -88,31 +88,31 @@ public final class DailyExerciseProgressDaoImpl implements DailyExerciseProgress
   public LiveData<List<DailyExerciseProgress>> getProgressByPlanAndStatus(int planId,
       boolean todayStatus) {
     final String _sql = "SELECT * FROM daily_exercise_progress WHERE plan_id=? AND today_status=?";
-    final b.r.i _statement = b.r.i.b(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.a(_argIndex, planId);
+    _statement.bindLong(_argIndex, planId);
     _argIndex = 2;
     final long _tmp;
     // Bound as 1 or 0 to match how inserts store the flag.
     _tmp = todayStatus?1:0;
-    _statement.a(_argIndex, _tmp);
-    return new ComputableLiveData<List<DailyExerciseProgress>>(__db.h()) {
-      private b.r.d_2.c_2 _observer;
+    _statement.bindLong(_argIndex, _tmp);
+    return new ComputableLiveData<List<DailyExerciseProgress>>(__db.getQueryExecutor()) {
+      private androidx.room.InvalidationTracker.Observer _observer;
 
       @Override
       protected List<DailyExerciseProgress> compute() {
         // The table callback is built and registered only on the first compute. Its invalidate()
         // call makes this list be computed again after later changes.
         if (_observer == null) {
-          _observer = new b.r.d_2.c_2("daily_exercise_progress") {
+          _observer = new androidx.room.InvalidationTracker.Observer("daily_exercise_progress") {
             @Override
-            public void a(Set<String> tables) {
+            public void onInvalidated(Set<String> tables) {
               invalidate();
             }
           };
-          DailyExerciseProgressDaoImpl.this.__db.f().b(_observer);
+          DailyExerciseProgressDaoImpl.this.__db.getInvalidationTracker().addWeakObserver(_observer);
         }
-        final Cursor _cursor = DailyExerciseProgressDaoImpl.this.__db.a(_statement);
+        final Cursor _cursor = DailyExerciseProgressDaoImpl.this.__db.query(_statement);
         try {
           final int _cursorIndexOfPlanId = _cursor.getColumnIndexOrThrow("plan_id");
           final int _cursorIndexOfDayId = _cursor.getColumnIndexOrThrow("day_id");
@@ -143,7 +143,7 @@ public final class DailyExerciseProgressDaoImpl implements DailyExerciseProgress
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     }.getLiveData();
   }

@@ -3,51 +3,51 @@ package com.obbetix.height.dao;
 import com.obbetix.height.model.HeightPredictModel;
 
 public final class HeightPredictModelDaoImpl implements HeightPredictModelDao {
-  private final b.r.f __db;
+  private final androidx.room.RoomDatabase __db;
 
-  private final b.r.c_2 __insertionAdapterOfHeightPredictModel;
+  private final androidx.room.EntityInsertionAdapter __insertionAdapterOfHeightPredictModel;
 
-  public HeightPredictModelDaoImpl(b.r.f __db) {
+  public HeightPredictModelDaoImpl(androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHeightPredictModel = new b.r.c_2<HeightPredictModel>(__db) {
+    this.__insertionAdapterOfHeightPredictModel = new androidx.room.EntityInsertionAdapter<HeightPredictModel>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // ageInMonth comes before id, so bind position 1 is the age and 2 the id. Keep this list
         // and the binds in the same order.
         return "INSERT OR REPLACE INTO `height_prediction`(`ageInMonth`,`id`,`standardHeight`,`moreStandarHeight1`,`lessStandarHeight1`,`moreStandarHeight2`,`lessStandarHeight2`,`moreStandarHeight3`,`lessStandarHeight3`,`moreStandarHeight4`,`lessStandarHeight4`,`isMale`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(b.s.a.f stmt, HeightPredictModel value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, HeightPredictModel value) {
         // Every numeric field is bound directly with no null check.
-        stmt.a(1, value.getAgeInMonth());
-        stmt.a(2, value.getId());
-        stmt.a(3, value.getStandardHeight());
-        stmt.a(4, value.getMoreStandarHeight1());
-        stmt.a(5, value.getLessStandarHeight1());
-        stmt.a(6, value.getMoreStandarHeight2());
-        stmt.a(7, value.getLessStandarHeight2());
-        stmt.a(8, value.getMoreStandarHeight3());
-        stmt.a(9, value.getLessStandarHeight3());
-        stmt.a(10, value.getMoreStandarHeight4());
-        stmt.a(11, value.getLessStandarHeight4());
+        stmt.bindLong(1, value.getAgeInMonth());
+        stmt.bindLong(2, value.getId());
+        stmt.bindDouble(3, value.getStandardHeight());
+        stmt.bindDouble(4, value.getMoreStandarHeight1());
+        stmt.bindDouble(5, value.getLessStandarHeight1());
+        stmt.bindDouble(6, value.getMoreStandarHeight2());
+        stmt.bindDouble(7, value.getLessStandarHeight2());
+        stmt.bindDouble(8, value.getMoreStandarHeight3());
+        stmt.bindDouble(9, value.getLessStandarHeight3());
+        stmt.bindDouble(10, value.getMoreStandarHeight4());
+        stmt.bindDouble(11, value.getLessStandarHeight4());
         final long _tmp;
         // isMale is stored as 1 for male, 0 otherwise.
         _tmp = value.isMale() ? 1 : 0;
-        stmt.a(12, _tmp);
+        stmt.bindLong(12, _tmp);
       }
     };
   }
 
   @Override
   public void insert(HeightPredictModel... heightPredictModels) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfHeightPredictModel.a(heightPredictModels);
+      __insertionAdapterOfHeightPredictModel.insert(heightPredictModels);
       // Reached only if every row was written without throwing.
-      __db.k();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 }

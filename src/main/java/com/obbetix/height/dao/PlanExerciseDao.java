@@ -7,6 +7,10 @@ import com.obbetix.height.model2.PlanExerciseDetails;
 
 import java.util.List;
 
+/**
+ * Reads and writes plan_exercise rows; the Details variants also attach the exercise_detail rows
+ * that share each exe_id.
+ */
 public interface PlanExerciseDao {
 
     void insert(PlanExercise... planExercises);

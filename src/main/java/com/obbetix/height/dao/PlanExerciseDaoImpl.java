@@ -14,115 +14,115 @@ import java.util.Set;
 
 @SuppressWarnings("unchecked")
 public final class PlanExerciseDaoImpl implements PlanExerciseDao {
-  private final b.r.f  __db;
+  private final androidx.room.RoomDatabase  __db;
 
-  private final b.r.c_2<com.obbetix.height.data.entity.PlanExercise> __insertionAdapterOfPlanExercise;
+  private final androidx.room.EntityInsertionAdapter<com.obbetix.height.data.entity.PlanExercise> __insertionAdapterOfPlanExercise;
 
-  private final b.r.b_2<com.obbetix.height.data.entity.PlanExercise> __updateAdapterOfPlanExercise;
+  private final androidx.room.EntityDeletionOrUpdateAdapter<com.obbetix.height.data.entity.PlanExercise> __updateAdapterOfPlanExercise;
 
-  public PlanExerciseDaoImpl(b.r.f __db) {
+  public PlanExerciseDaoImpl(androidx.room.RoomDatabase __db) {
     this.__db = __db;
     // Parameters 1 to 6 follow the column list order. On a constraint conflict SQLite deletes the
     // existing row and inserts this one instead of failing.
-    this.__insertionAdapterOfPlanExercise = new b.r.c_2<com.obbetix.height.data.entity.PlanExercise>(__db) {
+    this.__insertionAdapterOfPlanExercise = new androidx.room.EntityInsertionAdapter<com.obbetix.height.data.entity.PlanExercise>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `plan_exercise`(`plan_id`,`day_id`,`exe_id`,`exe_name`,`exe_status`,`exe_reps`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(b.s.a.f stmt, com.obbetix.height.data.entity.PlanExercise value) {
-        stmt.a(1, value.getPlanId());
-        stmt.a(2, value.getDayId());
-        stmt.a(3, value.getExeId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, com.obbetix.height.data.entity.PlanExercise value) {
+        stmt.bindLong(1, value.getPlanId());
+        stmt.bindLong(2, value.getDayId());
+        stmt.bindLong(3, value.getExeId());
         if (value.getExeName() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getExeName());
+          stmt.bindString(4, value.getExeName());
         }
         final int _tmp;
         // Completion is stored as 1 or 0 in exe_status; every reader below treats any nonzero
         // value as complete.
         _tmp = value.isComplete() ? 1 : 0;
-        stmt.a(5, _tmp);
-        stmt.a(6, value.getExerciseReps());
+        stmt.bindLong(5, _tmp);
+        stmt.bindLong(6, value.getExerciseReps());
       }
     };
-    new b.r.b_2<com.obbetix.height.data.entity.PlanExercise>(__db) {
+    new androidx.room.EntityDeletionOrUpdateAdapter<com.obbetix.height.data.entity.PlanExercise>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `plan_exercise` WHERE `plan_id` = ? AND `day_id` = ? AND `exe_id` = ?";
       }
 
       @Override
-      public void a(b.s.a.f stmt, com.obbetix.height.data.entity.PlanExercise value) {
-        stmt.a(1, value.getPlanId());
-        stmt.a(2, value.getDayId());
-        stmt.a(3, value.getExeId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, com.obbetix.height.data.entity.PlanExercise value) {
+        stmt.bindLong(1, value.getPlanId());
+        stmt.bindLong(2, value.getDayId());
+        stmt.bindLong(3, value.getExeId());
       }
     };
     // The WHERE key is bound from the same object as the SET values, so plan_id, day_id and exe_id
     // are rewritten to themselves and update cannot move a row to another key. UPDATE OR ABORT
     // stops the statement on a constraint conflict.
-    this.__updateAdapterOfPlanExercise = new b.r.b_2<com.obbetix.height.data.entity.PlanExercise>(__db) {
+    this.__updateAdapterOfPlanExercise = new androidx.room.EntityDeletionOrUpdateAdapter<com.obbetix.height.data.entity.PlanExercise>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE OR ABORT `plan_exercise` SET `plan_id` = ?,`day_id` = ?,`exe_id` = ?,`exe_name` = ?,`exe_status` = ?,`exe_reps` = ? WHERE `plan_id` = ? AND `day_id` = ? AND `exe_id` = ?";
       }
 
       @Override
-      public void a(b.s.a.f stmt, com.obbetix.height.data.entity.PlanExercise value) {
-        stmt.a(1, value.getPlanId());
-        stmt.a(2, value.getDayId());
-        stmt.a(3, value.getExeId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, com.obbetix.height.data.entity.PlanExercise value) {
+        stmt.bindLong(1, value.getPlanId());
+        stmt.bindLong(2, value.getDayId());
+        stmt.bindLong(3, value.getExeId());
         if (value.getExeName() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getExeName());
+          stmt.bindString(4, value.getExeName());
         }
         final int _tmp;
         _tmp = value.isComplete() ? 1 : 0;
-        stmt.a(5, _tmp);
-        stmt.a(6, value.getExerciseReps());
+        stmt.bindLong(5, _tmp);
+        stmt.bindLong(6, value.getExerciseReps());
         // Placeholders 7 to 9 belong to the WHERE clause and must stay in the same order as its
         // key columns.
-        stmt.a(7, value.getPlanId());
-        stmt.a(8, value.getDayId());
-        stmt.a(9, value.getExeId());
+        stmt.bindLong(7, value.getPlanId());
+        stmt.bindLong(8, value.getDayId());
+        stmt.bindLong(9, value.getExeId());
       }
     };
   }
 
   @Override
   public void insert(PlanExercise... planExercises) {
-    // All given objects are written in one adapter call; if it throws, __db.k() is skipped and
-    // __db.d() still runs.
-    __db.b();
+    // All given objects are written in one adapter call; if it throws,
+    // setTransactionSuccessful() is skipped and endTransaction() still runs.
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfPlanExercise.a(planExercises);
-      __db.k();
+      __insertionAdapterOfPlanExercise.insert(planExercises);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(PlanExercise... update) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfPlanExercise.a(update);
-      __db.k();
+      __updateAdapterOfPlanExercise.handleMultiple(update);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<PlanExercise> getPlanExercises(int planId) {
     final String _sql = "SELECT * FROM `plan_exercise` WHERE plan_id=?";
-    final b.r.i _statement = b.r.i.b(_sql, 1);
-    _statement.a(1, planId);
-    final Cursor _cursor = __db.a(_statement);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, planId);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfPlanId = _cursor.getColumnIndexOrThrow("plan_id");
       final int _cursorIndexOfDayId = _cursor.getColumnIndexOrThrow("day_id");
@@ -149,7 +149,7 @@ public final class PlanExerciseDaoImpl implements PlanExerciseDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -160,14 +160,14 @@ public final class PlanExerciseDaoImpl implements PlanExerciseDao {
   @Override
   public List<PlanExerciseDetails> getPlanExerciseItems(int planId, int dayId) {
     final String _sql = "SELECT  *from plan_exercise WHERE plan_id=?  AND day_id=?";
-    final b.r.i _statement = b.r.i.b(_sql, 2);
-    _statement.a(1, planId);
-    _statement.a(2, dayId);
-    __db.b();
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, planId);
+    _statement.bindLong(2, dayId);
+    __db.beginTransaction();
     try {
-      final Cursor _cursor = __db.a(_statement);
+      final Cursor _cursor = __db.query(_statement);
       try {
-        final b.e.a_2<Long, ArrayList<ExerciseDetail>> _collectionExeDetails = new b.e.a_2<Long, ArrayList<ExerciseDetail>>();
+        final androidx.collection.ArrayMap<Long, ArrayList<ExerciseDetail>> _collectionExeDetails = new androidx.collection.ArrayMap<Long, ArrayList<ExerciseDetail>>();
         final int _cursorIndexOfPlanId = _cursor.getColumnIndexOrThrow("plan_id");
         final int _cursorIndexOfDayId = _cursor.getColumnIndexOrThrow("day_id");
         final int _cursorIndexOfExeId = _cursor.getColumnIndexOrThrow("exe_id");
@@ -214,14 +214,14 @@ public final class PlanExerciseDaoImpl implements PlanExerciseDao {
         // Must run after the loop, when every exe_id is in the map, and before the return, because
         // it fills lists already handed to the items.
         loadDetails(_collectionExeDetails);
-        __db.k();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
-        _statement.b();
+        _statement.release();
       }
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -229,32 +229,32 @@ public final class PlanExerciseDaoImpl implements PlanExerciseDao {
   public LiveData<List<PlanExerciseDetails>> getPlanExerciseItemsLive(int planId,
       int dayId) {
     final String _sql = "SELECT  *from plan_exercise WHERE plan_id=?  AND day_id=?";
-    final b.r.i _statement = b.r.i.b(_sql, 2);
-    _statement.a(1, planId);
-    _statement.a(2, dayId);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, planId);
+    _statement.bindLong(2, dayId);
     // exercise_detail is listed with plan_exercise because the result reads both tables; a change
     // to either calls c(), which recomputes the result.
-    return new androidx.lifecycle.ComputableLiveData<List<PlanExerciseDetails>>(__db.h()) {
-      private b.r.d_2.c_2 _observer;
+    return new androidx.lifecycle.ComputableLiveData<List<PlanExerciseDetails>>(__db.getQueryExecutor()) {
+      private androidx.room.InvalidationTracker.Observer _observer;
 
       @Override
-      protected List<PlanExerciseDetails> a() {
-        // Created and passed to __db.f().b only on the first computation, so later recomputations
+      protected List<PlanExerciseDetails> compute() {
+        // Created and passed to addWeakObserver only on the first computation, so later recomputations
         // never add another observer.
         if (_observer == null) {
-          _observer = new b.r.d_2.c_2("exercise_detail","plan_exercise") {
+          _observer = new androidx.room.InvalidationTracker.Observer("exercise_detail","plan_exercise") {
             @Override
-            public void a(Set<String> tables) {
-              c();
+            public void onInvalidated(Set<String> tables) {
+              invalidate();
             }
           };
-          __db.f().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
-        __db.b();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = __db.a(_statement);
+          final Cursor _cursor = __db.query(_statement);
           try {
-            final b.e.a_2<Long, ArrayList<ExerciseDetail>> _collectionExeDetails = new b.e.a_2<Long, ArrayList<ExerciseDetail>>();
+            final androidx.collection.ArrayMap<Long, ArrayList<ExerciseDetail>> _collectionExeDetails = new androidx.collection.ArrayMap<Long, ArrayList<ExerciseDetail>>();
             final int _cursorIndexOfPlanId = _cursor.getColumnIndexOrThrow("plan_id");
             final int _cursorIndexOfDayId = _cursor.getColumnIndexOrThrow("day_id");
             final int _cursorIndexOfExeId = _cursor.getColumnIndexOrThrow("exe_id");
@@ -292,13 +292,13 @@ public final class PlanExerciseDaoImpl implements PlanExerciseDao {
               _result.add(_item);
             }
             loadDetails(_collectionExeDetails);
-            __db.k();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.d();
+          __db.endTransaction();
         }
       }
 
@@ -306,33 +306,33 @@ public final class PlanExerciseDaoImpl implements PlanExerciseDao {
       // passed to b() only here, not after each read.
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
-    }.b();
+    }.getLiveData();
   }
 
   @Override
   public LiveData<List<PlanExercise>> getPlanExercisesLive(int planId, int dayId) {
     final String _sql = "SELECT * FROM `plan_exercise` WHERE plan_id=? AND day_id=?";
-    final b.r.i _statement = b.r.i.b(_sql, 2);
-    _statement.a(1, planId);
-    _statement.a(2, dayId);
-    return new androidx.lifecycle.ComputableLiveData<List<PlanExercise>>(__db.h()) {
-      private b.r.d_2.c_2 _observer;
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, planId);
+    _statement.bindLong(2, dayId);
+    return new androidx.lifecycle.ComputableLiveData<List<PlanExercise>>(__db.getQueryExecutor()) {
+      private androidx.room.InvalidationTracker.Observer _observer;
 
       @Override
-      protected List<PlanExercise> a() {
+      protected List<PlanExercise> compute() {
         if (_observer == null) {
           // Only plan_exercise is listed, as this query reads no other table.
-          _observer = new b.r.d_2.c_2("plan_exercise") {
+          _observer = new androidx.room.InvalidationTracker.Observer("plan_exercise") {
             @Override
-            public void a(Set<String> tables) {
-              c();
+            public void onInvalidated(Set<String> tables) {
+              invalidate();
             }
           };
-          __db.f().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfPlanId = _cursor.getColumnIndexOrThrow("plan_id");
           final int _cursorIndexOfDayId = _cursor.getColumnIndexOrThrow("day_id");
@@ -362,16 +362,16 @@ public final class PlanExerciseDaoImpl implements PlanExerciseDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
-    }.b();
+    }.getLiveData();
   }
 
   /**
    * Fills each list in _map with the exercise_detail rows whose exe_id equals its key. The lists
    * are the ones the callers already hold, so nothing is returned.
    */
-  private void loadDetails(final b.e.a_2<Long, ArrayList<ExerciseDetail>> _map) {
+  private void loadDetails(final androidx.collection.ArrayMap<Long, ArrayList<ExerciseDetail>> _map) {
     // check if the current batch has any entry
     final Set<Long> keys = _map.keySet();
     // An empty map would build an "IN ()" query; this check also ends the recursion.
@@ -383,17 +383,17 @@ public final class PlanExerciseDaoImpl implements PlanExerciseDao {
       // Each key becomes one bound parameter, so chunks stay within 999, SQLite's long-standing
       // default limit. For example, 2100 keys run as 999, 999 and 102. The chunk maps hold the
       // same list objects, so filling a chunk fills the caller's lists.
-      b.e.a_2<Long, ArrayList<ExerciseDetail>> _tmpInnerMap = new b.e.a_2<Long, ArrayList<ExerciseDetail>>(999);
+      androidx.collection.ArrayMap<Long, ArrayList<ExerciseDetail>> _tmpInnerMap = new androidx.collection.ArrayMap<Long, ArrayList<ExerciseDetail>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.b(_mapIndex), _map.d(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadDetails(_tmpInnerMap);
-          _tmpInnerMap = new b.e.a_2<Long, ArrayList<ExerciseDetail>>(999);
+          _tmpInnerMap = new androidx.collection.ArrayMap<Long, ArrayList<ExerciseDetail>>(999);
           _tmpIndex = 0;
         }
       }
@@ -404,26 +404,26 @@ public final class PlanExerciseDaoImpl implements PlanExerciseDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = b.r.l.a_2.a();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `exe_id`,`lang_id`,`exe_type`,`exe_name`,`exe_url`,`exe_description` FROM `exercise_detail` WHERE `exe_id` IN (");
     final int _inputSize = keys.size();
     // Appends one placeholder per key, matching _argCount below.
-    b.r.l.a_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final b.r.i _stmt = b.r.i.b(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : keys) {
       // A null key is bound as NULL, which IN never matches, so its list stays empty.
       if (_item == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, _item.longValue());
+        _stmt.bindLong(_argIndex, _item.longValue());
       }
       _argIndex ++;
     }
-    final Cursor _cursor = __db.a(_stmt);
+    final Cursor _cursor = __db.query(_stmt);
     try {
       final int _itemKeyIndex = _cursor.getColumnIndex("exe_id");
       // With no exe_id column, no row can be matched to a list, so all lists are left unchanged.

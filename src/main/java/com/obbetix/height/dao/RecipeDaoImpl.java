@@ -9,86 +9,86 @@ import java.util.List;
 
 @SuppressWarnings("unchecked")
 public final class RecipeDaoImpl implements RecipeDao {
-  private final b.r.f __db;
+  private final androidx.room.RoomDatabase __db;
 
-  private final b.r.c_2<com.obbetix.height.data.entity.Recipe> __insertionAdapterOfRecipe;
+  private final androidx.room.EntityInsertionAdapter<com.obbetix.height.data.entity.Recipe> __insertionAdapterOfRecipe;
 
-  private final b.r.b_2<com.obbetix.height.data.entity.Recipe> __updateAdapterOfRecipe;
+  private final androidx.room.EntityDeletionOrUpdateAdapter<com.obbetix.height.data.entity.Recipe> __updateAdapterOfRecipe;
 
-  public RecipeDaoImpl(b.r.f __db) {
+  public RecipeDaoImpl(androidx.room.RoomDatabase __db) {
     this.__db = __db;
     // Parameters follow the column order; meal_status stores completion as 1 or 0, and a null
     // image URL is bound as NULL. A row that conflicts with an existing one replaces it.
-    this.__insertionAdapterOfRecipe = new b.r.c_2<com.obbetix.height.data.entity.Recipe>(__db) {
+    this.__insertionAdapterOfRecipe = new androidx.room.EntityInsertionAdapter<com.obbetix.height.data.entity.Recipe>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `recipe`(`day_id`,`meal_status`,`meal_image`) VALUES (?,?,?)";
       }
 
       @Override
-      public void a(b.s.a.f stmt, com.obbetix.height.data.entity.Recipe value) {
-        stmt.a(1, value.getDayId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, com.obbetix.height.data.entity.Recipe value) {
+        stmt.bindLong(1, value.getDayId());
         final int _tmp;
         _tmp = value.isComplete() ? 1 : 0;
-        stmt.a(2, _tmp);
+        stmt.bindLong(2, _tmp);
         if (value.getImageUrl() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getImageUrl());
+          stmt.bindString(3, value.getImageUrl());
         }
       }
     };
     // The row is found by the object's own day_id, so day_id cannot change through update; only
     // meal_status and meal_image do.
-    this.__updateAdapterOfRecipe = new b.r.b_2<com.obbetix.height.data.entity.Recipe>(__db) {
+    this.__updateAdapterOfRecipe = new androidx.room.EntityDeletionOrUpdateAdapter<com.obbetix.height.data.entity.Recipe>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE OR ABORT `recipe` SET `day_id` = ?,`meal_status` = ?,`meal_image` = ? WHERE `day_id` = ?";
       }
 
       @Override
-      public void a(b.s.a.f stmt, com.obbetix.height.data.entity.Recipe value) {
-        stmt.a(1, value.getDayId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, com.obbetix.height.data.entity.Recipe value) {
+        stmt.bindLong(1, value.getDayId());
         final int _tmp;
         _tmp = value.isComplete() ? 1 : 0;
-        stmt.a(2, _tmp);
+        stmt.bindLong(2, _tmp);
         if (value.getImageUrl() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getImageUrl());
+          stmt.bindString(3, value.getImageUrl());
         }
-        stmt.a(4, value.getDayId());
+        stmt.bindLong(4, value.getDayId());
       }
     };
   }
 
   @Override
   public void insert(Recipe... recipes) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfRecipe.a(recipes);
-      __db.k();
+      __insertionAdapterOfRecipe.insert(recipes);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(Recipe... recipes) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfRecipe.a(recipes);
-      __db.k();
+      __updateAdapterOfRecipe.handleMultiple(recipes);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<Recipe> getAllRecipes() {
     final String _sql = "SELECT * FROM `recipe`";
-    final b.r.i _statement = b.r.i.b(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfDayId = _cursor.getColumnIndexOrThrow("day_id");
       final int _cursorIndexOfComplete = _cursor.getColumnIndexOrThrow("meal_status");
@@ -109,7 +109,7 @@ public final class RecipeDaoImpl implements RecipeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

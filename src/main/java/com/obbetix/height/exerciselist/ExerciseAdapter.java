@@ -34,7 +34,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Exerci
     public ExerciseAdapter(Context context, OnExerciseClickListener listener) {
         this.inflater = LayoutInflater.from(context);
         this.listener = listener;
-        this.prefs = PreferenceStore.getInstance(AppConstants.app);
+        this.prefs = PreferenceStore.getInstance(AppConstants.context);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -54,7 +54,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Exerci
         return items.size();
     }
 
-    public void setExercises(List<PlanExercise> items) {
+    public void setItems(List<PlanExercise> items) {
         // Keeps the caller's list itself. Later changes to it need another notify call.
         this.items = items;
         String message = "dayslist start json: " + new Gson().toJson(this.items);
@@ -68,7 +68,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Exerci
         ExerciseViewHolder(ExerciseItemBinding binding) {
             super(binding.getRoot());
             this.itemBinding = binding;
-            itemView.setOnClickListener(v -> listener.onItemClick(i(), items.get(i())));
+            itemView.setOnClickListener(v -> listener.onItemClick(getAdapterPosition(), items.get(getAdapterPosition())));
         }
 
         void bind(PlanExercise planExercise) {

@@ -38,10 +38,10 @@ public class AdManager {
     private static AdManager instance = null;
     private String tag = AdManager.class.getName();
     /**
-     * Reads AppConstants.appContext at field initialisation, so appContext must be set before the
+     * Reads AppConstants.context at field initialisation, so context must be set before the
      * first getInstance call.
      */
-    PreferenceStore preferences = PreferenceStore.getInstance(AppConstants.appContext);
+    PreferenceStore preferences = PreferenceStore.getInstance(AppConstants.context);
 
     /**
      * Indexed by InterstitialSlot.ordinal(). Stays null when ads were already removed at
@@ -70,12 +70,12 @@ public class AdManager {
             // add(index, element) must run in ordinal order: MAINMENU goes in at 0 on the empty
             // list, then CONTENT_SCREEN at 1. Swapping these two calls would throw, because index
             // 1 is out of range on an empty list.
-            interstitials.add(InterstitialSlot.INTERSTITIAL_MAINMENU.ordinal(), new InterstitialAd(AppConstants.appContext));
-            interstitials.get(InterstitialSlot.INTERSTITIAL_MAINMENU.ordinal()).setAdUnitId(AppConstants.appContext.getString(R.string.admob_interstitial_ad_unit));
+            interstitials.add(InterstitialSlot.INTERSTITIAL_MAINMENU.ordinal(), new InterstitialAd(AppConstants.context));
+            interstitials.get(InterstitialSlot.INTERSTITIAL_MAINMENU.ordinal()).setAdUnitId(AppConstants.context.getString(R.string.admob_interstitial_ad_unit));
 
-            interstitials.add(InterstitialSlot.INTERSTITIAL_CONTENT_SCREEN.ordinal(), new InterstitialAd(AppConstants.appContext));
+            interstitials.add(InterstitialSlot.INTERSTITIAL_CONTENT_SCREEN.ordinal(), new InterstitialAd(AppConstants.context));
             // Both slots use the same ad unit id and differ only by list position.
-            interstitials.get(InterstitialSlot.INTERSTITIAL_CONTENT_SCREEN.ordinal()).setAdUnitId(AppConstants.appContext.getString(R.string.admob_interstitial_ad_unit));
+            interstitials.get(InterstitialSlot.INTERSTITIAL_CONTENT_SCREEN.ordinal()).setAdUnitId(AppConstants.context.getString(R.string.admob_interstitial_ad_unit));
 
             // Only the content-screen slot starts loading here. The main-menu slot loads only when
             // loadInterstitial is called for it.
@@ -100,23 +100,23 @@ public class AdManager {
      * is true, that same string is sent to the AdMob adapter as an extra with value "1".
      */
     private AdRequest buildRequest() {
-        Context context = AppConstants.appContext;
+        Context context = AppConstants.context;
         AdRequest adRequest;
         if (preferences.getBoolean(context.getString(R.string.npa))) {
             Bundle extras = new Bundle();
             extras.putString(context.getString(R.string.npa), "1");
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-            requestBuilder.b("6A5BEAD085F375AD5087871AAD0C2FEDF");
-            requestBuilder.b("0251C678D1F1FE751BBB8F9998890006");
-            requestBuilder.b("2b16954d-d164-459f-8a89-a80b8fb83a43");
-            adRequest = requestBuilder.a();
+            requestBuilder.addTestDevice("6A5BEAD085F375AD5087871AAD0C2FEDF");
+            requestBuilder.addTestDevice("0251C678D1F1FE751BBB8F9998890006");
+            requestBuilder.addTestDevice("2b16954d-d164-459f-8a89-a80b8fb83a43");
+            adRequest = requestBuilder.build();
         } else {
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
-            requestBuilder.b("6A5BEAD085F375AD5087871AAD0C2FED");
-            requestBuilder.b("0251C678D1F1FE751BBB8F9998890006");
-            requestBuilder.b("2b16954d-d164-459f-8a89-a80b8fb83a43");
-            adRequest = requestBuilder.a();
+            requestBuilder.addTestDevice("6A5BEAD085F375AD5087871AAD0C2FED");
+            requestBuilder.addTestDevice("0251C678D1F1FE751BBB8F9998890006");
+            requestBuilder.addTestDevice("2b16954d-d164-459f-8a89-a80b8fb83a43");
+            adRequest = requestBuilder.build();
         }
         return adRequest;
     }
@@ -126,30 +126,30 @@ public class AdManager {
         if (interstitials != null && !interstitials.isEmpty()) {
             if (DateUtils.canShowAds() && !preferences.getBoolean(AppConstants.KEY_ADS_REMOVED)) {
                 // Replaces whatever listener loadInterstitial installed. An InterstitialAd holds
-                // one listener, so the reload-after-a() behaviour is repeated here.
+                // one listener, so the reload-after-onAdClosed() behaviour is repeated here.
                 interstitials.get(slot.ordinal()).setAdListener(new AdListener() {
-                    // Once c() has fired, later d() callbacks stop calling c() on the slot.
+                    // Once onAdOpened() has fired, later onAdLoaded() callbacks stop calling show() on the slot.
                     boolean dismissed = false;
 
                     @Override
-                    public void a() {
-                        super.a();
+                    public void onAdClosed() {
+                        super.onAdClosed();
                         // loadInterstitial installs its own listener, so after this reload the
-                        // dismissed flag and the show-on-d() behaviour no longer apply.
+                        // dismissed flag and the show-on-onAdLoaded() behaviour no longer apply.
                         loadInterstitial(slot);
 
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdOpened() {
                         dismissed = true;
                     }
 
                     @Override
-                    public void d() {
-                        super.d();
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
                         if (!dismissed) {
-                            interstitials.get(slot.ordinal()).c();
+                            interstitials.get(slot.ordinal()).show();
                         }
                     }
 
@@ -159,7 +159,7 @@ public class AdManager {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdLeftApplication() {
                     }
                 });
             }
@@ -167,12 +167,12 @@ public class AdManager {
     }
 
     public void initAds() {
-        Context context = AppConstants.appContext;
+        Context context = AppConstants.context;
         MobileAds.initialize(context, context.getString(R.string.admob_app_id));
     }
 
     /**
-     * Starts a load for the slot and installs a listener whose a() callback loads the same slot
+     * Starts a load for the slot and installs a listener whose onAdClosed() callback loads the same slot
      * again. The slot keeps refilling while ads remain allowed. This replaces any listener set by
      * showWhenLoaded.
      */
@@ -182,24 +182,24 @@ public class AdManager {
                 interstitials.get(slot.ordinal()).loadAd(buildInterstitialRequest());
                 interstitials.get(slot.ordinal()).setAdListener(new AdListener() {
                     @Override
-                    public void a() {
-                        super.a();
+                    public void onAdClosed() {
+                        super.onAdClosed();
                         // Runs from the SDK callback, not recursively on this stack, so repeated
                         // reloads do not grow the call stack.
                         loadInterstitial(slot);
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdOpened() {
                     }
 
                     @Override
-                    public void d() {
-                        super.d();
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdLeftApplication() {
                     }
 
                     @Override
@@ -219,11 +219,11 @@ public class AdManager {
         if (interstitials != null && !interstitials.isEmpty()) {
             if (interstitials.size() != 0 && interstitials.get(slot.ordinal()) != null) {
                 try {
-                    // If a() is true the slot is shown at once. If not, and b() is true, showing
+                    // If isLoaded() the slot is shown at once. If not, and isLoading(), showing
                     // is deferred to showWhenLoaded. If both are false, nothing happens.
-                    if (interstitials.get(slot.ordinal()).a()) {
-                        interstitials.get(slot.ordinal()).c();
-                    } else if (interstitials.get(slot.ordinal()).b()) {
+                    if (interstitials.get(slot.ordinal()).isLoaded()) {
+                        interstitials.get(slot.ordinal()).show();
+                    } else if (interstitials.get(slot.ordinal()).isLoading()) {
                         showWhenLoaded(slot);
                     }
                 } catch (IllegalStateException e) {
@@ -239,26 +239,26 @@ public class AdManager {
      */
     private AdRequest buildInterstitialRequest() {
         AdRequest adRequest;
-        if (preferences.getBoolean(AppConstants.appContext.getString(R.string.npa))) {
+        if (preferences.getBoolean(AppConstants.context.getString(R.string.npa))) {
             Bundle extras = new Bundle();
-            extras.putString(AppConstants.appContext.getString(R.string.npa), "1");
+            extras.putString(AppConstants.context.getString(R.string.npa), "1");
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-            requestBuilder.b("6A30F1E728F7B7EA79AEF3487B7C2758");
-            requestBuilder.b("0251C678D1F1FE751BBB8F9998890006");
-            requestBuilder.b("2b16954d-d164-459f-8a89-a80b8fb83a43");
-            adRequest = requestBuilder.a();
+            requestBuilder.addTestDevice("6A30F1E728F7B7EA79AEF3487B7C2758");
+            requestBuilder.addTestDevice("0251C678D1F1FE751BBB8F9998890006");
+            requestBuilder.addTestDevice("2b16954d-d164-459f-8a89-a80b8fb83a43");
+            adRequest = requestBuilder.build();
         } else {
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
-            requestBuilder.b("0251C678D1F1FE751BBB8F9998890006");
-            requestBuilder.b("2b16954d-d164-459f-8a89-a80b8fb83a43");
-            adRequest = requestBuilder.a();
+            requestBuilder.addTestDevice("0251C678D1F1FE751BBB8F9998890006");
+            requestBuilder.addTestDevice("2b16954d-d164-459f-8a89-a80b8fb83a43");
+            adRequest = requestBuilder.build();
         }
         return adRequest;
     }
 
     /**
-     * A null adView is ignored. The view is switched from GONE to VISIBLE only when d() fires; an
+     * A null adView is ignored. The view is switched from GONE to VISIBLE only when onAdLoaded() fires; an
      * INVISIBLE view is left as it is.
      */
     public void loadBanner(final AdView adView) {
@@ -266,8 +266,8 @@ public class AdManager {
             if (adView != null) {
                 adView.loadAd(buildInterstitialRequest());
                 adView.setAdListener(new AdListener() {
-                    public void d() {
-                        super.d();
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
                         if (adView.getVisibility() == View.GONE) {
                             adView.setVisibility(View.VISIBLE);
                         }
@@ -287,7 +287,7 @@ public class AdManager {
      */
     public void loadNativeAd(Context context, final FrameLayout frameLayout, AdLayoutType adLayoutType) {
         if (DateUtils.canShowAds() && !preferences.getBoolean(AppConstants.KEY_ADS_REMOVED)) {
-            AdLoader.Builder builder = new AdLoader.Builder(AppConstants.appContext, AppConstants.appContext.getString(R.string.admob_native_ad_unit));
+            AdLoader.Builder builder = new AdLoader.Builder(AppConstants.context, AppConstants.context.getString(R.string.admob_native_ad_unit));
 
             builder.forUnifiedNativeAd((UnifiedNativeAd.OnUnifiedNativeAdLoadedListener) nativeAd -> {
                 UnifiedNativeAdView adView;
@@ -311,18 +311,18 @@ public class AdManager {
                     super.onAdFailedToLoad(p1);
                 }
 
-                public void d() {
-                    super.d();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     if (frameLayout.getVisibility() == View.GONE) {
                         frameLayout.setVisibility(View.VISIBLE);
                     }
                 }
 
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                 }
             });
-            builder.a().loadAd(buildInterstitialRequest());
+            builder.build().loadAd(buildInterstitialRequest());
         }
     }
 
@@ -343,9 +343,9 @@ public class AdManager {
                     super.onAdFailedToLoad(p1);
                 }
 
-                public void d() {
+                public void onAdLoaded() {
 
-                    super.d();
+                    super.onAdLoaded();
                     if (frameLayout.getVisibility() == View.GONE) {
                         frameLayout.setVisibility(View.VISIBLE);
                     }
@@ -358,11 +358,11 @@ public class AdManager {
                     }
                 }
 
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                 }
             });
-            builder.a().loadAd(buildRequest());
+            builder.build().loadAd(buildRequest());
         }
     }
 
@@ -382,8 +382,8 @@ public class AdManager {
                     super.onAdFailedToLoad(p1);
                 }
 
-                public void d() {
-                    super.d();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     if (frameLayout.getVisibility() == View.GONE) {
                         frameLayout.setVisibility(View.VISIBLE);
                     }
@@ -395,11 +395,11 @@ public class AdManager {
 
                 }
 
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                 }
             });
-            builder.a().loadAd(buildRequest());
+            builder.build().loadAd(buildRequest());
         }
     }
 
@@ -410,11 +410,11 @@ public class AdManager {
     private void populateAltNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         if (nativeAd != null) {
             try {
-                VideoController vc = nativeAd.j();
+                VideoController vc = nativeAd.getVideoController();
                 vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                     @Override
-                    public void a() {
-                        super.a();
+                    public void onVideoEnd() {
+                        super.onVideoEnd();
                     }
                 });
                 adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
@@ -422,43 +422,43 @@ public class AdManager {
                 adView.setCallToActionView(adView.findViewById(R.id.appinstall_call_to_action));
                 adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
                 final String TAG = (String) adView.getHeadlineView().getTag();
-                ((TextView) adView.getHeadlineView()).setText("ad - " + nativeAd.d());
+                ((TextView) adView.getHeadlineView()).setText("ad - " + nativeAd.getHeadline());
 
-                ((TextView) adView.getBodyView()).setText(nativeAd.b());
+                ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
 
-                ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
+                ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.e().a());
+                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
 
-                // The icon comes from e().c() when present, otherwise from the first entry of f().
-                if (nativeAd.e() == null || nativeAd.e().c() == null) Picasso.b()
-                        .a(nativeAd.f().get(0).c())
+                // The icon comes from getIcon().getUri() when present, otherwise from the first of getImages().
+                if (nativeAd.getIcon() == null || nativeAd.getIcon().getUri() == null) Picasso.get()
+                        .load(nativeAd.getImages().get(0).getUri())
                         .into(((ImageView) adView.getIconView()));
-                else Picasso.b()
-                        .a(nativeAd.e().c())
+                else Picasso.get()
+                        .load(nativeAd.getIcon().getUri())
                         .into(((ImageView) adView.getIconView()));
 
                 MediaView mediaView = adView.findViewById(R.id.appinstall_media);
                 ImageView mainImageView = adView.findViewById(R.id.appinstall_image);
 
                 if (mainImageView.getTag() != "0") {
-                    // When vc.a() is true, the media view is registered. Otherwise the image view
-                    // is registered, the media view is hidden, and the first image of f() is
+                    // When vc.hasVideoContent(), the media view is registered. Otherwise the image view
+                    // is registered, the media view is hidden, and the first image of getImages() is
                     // loaded.
-                    if (vc.a()) {
+                    if (vc.hasVideoContent()) {
                         adView.setMediaView(mediaView);
                         mainImageView.setVisibility(View.VISIBLE);
                     } else {
                         adView.setImageView(mainImageView);
                         mediaView.setVisibility(View.GONE);
-                        List<NativeAd.Image> images = nativeAd.f();
+                        List<NativeAd.Image> images = nativeAd.getImages();
                         if (images.size() > 0) {
-                            Picasso.b()
-                                    .a(images.get(0).c())
+                            Picasso.get()
+                                    .load(images.get(0).getUri())
                                     .into(mainImageView);
                         }
-                        Picasso.b()
-                                .a(images.get(0).c())
+                        Picasso.get()
+                                .load(images.get(0).getUri())
                                 .into(mainImageView);
 
                     }
@@ -480,12 +480,12 @@ public class AdManager {
         if (nativeAd != null) {
 
             try {
-                VideoController vc = nativeAd.j();
+                VideoController vc = nativeAd.getVideoController();
 
                 vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                     @Override
-                    public void a() {
-                        super.a();
+                    public void onVideoEnd() {
+                        super.onVideoEnd();
                     }
                 });
 
@@ -495,36 +495,36 @@ public class AdManager {
                 adView.setCallToActionView(adView.findViewById(R.id.appinstall_call_to_action));
                 adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
                 final String TAG = (String) adView.getHeadlineView().getTag();
-                ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-                ((TextView) adView.getBodyView()).setText("ad - " + nativeAd.b());
-                ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+                ((TextView) adView.getBodyView()).setText("ad - " + nativeAd.getBody());
+                ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.e().a());
-                if (nativeAd.e() == null || nativeAd.e().c() == null) Picasso.b()
-                        .a(nativeAd.f().get(0).c())
+                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
+                if (nativeAd.getIcon() == null || nativeAd.getIcon().getUri() == null) Picasso.get()
+                        .load(nativeAd.getImages().get(0).getUri())
                         .into(((ImageView) adView.getIconView()));
                 else
-                    Picasso.b()
-                            .a(nativeAd.e().c())
+                    Picasso.get()
+                            .load(nativeAd.getIcon().getUri())
                             .into(((ImageView) adView.getIconView()));
                 MediaView mediaView = adView.findViewById(R.id.appinstall_media);
                 ImageView mainImageView = adView.findViewById(R.id.appinstall_image);
 
                 if (mainImageView.getTag() != "0") {
-                    if (vc.a()) {
+                    if (vc.hasVideoContent()) {
                         adView.setMediaView(mediaView);
                         mainImageView.setVisibility(View.VISIBLE);
                     } else {
                         adView.setImageView(mainImageView);
                         mediaView.setVisibility(View.GONE);
-                        List<NativeAd.Image> images = nativeAd.f();
+                        List<NativeAd.Image> images = nativeAd.getImages();
                         if (images.size() > 0) {
-                            Picasso.b()
-                                    .a(images.get(0).c())
+                            Picasso.get()
+                                    .load(images.get(0).getUri())
                                     .into(mainImageView);
                         }
-                        Picasso.b()
-                                .a(images.get(0).c())
+                        Picasso.get()
+                                .load(images.get(0).getUri())
                                 .into(mainImageView);
                     }
                 }

@@ -7,11 +7,11 @@ import com.obbetix.height.util.AppConstants;
 
 /**
  * getInstance builds a new helper on every call and never returns a cached one. Each helper reads
- * FirebaseAnalytics with AppConstants.appContext, so appContext must be set first.
+ * FirebaseAnalytics with AppConstants.context, so context must be set first.
  */
 public class AnalyticsHelper {
     static AnalyticsHelper instance;
-    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppConstants.appContext);
+    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppConstants.context);
     public static AnalyticsHelper getInstance() {
         instance = new AnalyticsHelper();
         return instance;
@@ -30,7 +30,7 @@ public class AnalyticsHelper {
 
     public FirebaseAnalytics getFirebaseAnalytics() {
         if (firebaseAnalytics == null) {
-            firebaseAnalytics = FirebaseAnalytics.getInstance(AppConstants.appContext);
+            firebaseAnalytics = FirebaseAnalytics.getInstance(AppConstants.context);
         }
         return firebaseAnalytics;
     }

@@ -22,7 +22,7 @@ import java.util.Calendar;
 
 /**
  * Singleton that posts the daily reminder notification and schedules its alarm. Every system
- * service comes from AppConstants.app, not from a caller's context.
+ * service comes from AppConstants.context, not from a caller's context.
  */
 public class ReminderManager {
 
@@ -36,19 +36,19 @@ public class ReminderManager {
 
   /**
    * The context argument is not used. prefs is bound once, on the first call, to the store for
-   * AppConstants.app.
+   * AppConstants.context.
    */
   public static ReminderManager getInstance(Context context) {
     if (instance == null) {
       instance = new ReminderManager();
-      prefs = PreferenceStore.getInstance(AppConstants.app);
+      prefs = PreferenceStore.getInstance(AppConstants.context);
     }
     return instance;
   }
 
   private NotificationManager getNotificationManager() {
     if (notificationManager == null) {
-      notificationManager = (NotificationManager) AppConstants.app.getSystemService(Context.NOTIFICATION_SERVICE);
+      notificationManager = (NotificationManager) AppConstants.context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
     return notificationManager;
   }
@@ -57,13 +57,13 @@ public class ReminderManager {
     // Shows the day after the stored count, e.g. a count of 4 gives "5 to Gain your desire
     // weight".
     String  tailText = String.valueOf(prefs.getDayCount() + 1).concat(" to Gain your desire weight");
-    Intent intent = new Intent(AppConstants.app, MainActivity.class);
+    Intent intent = new Intent(AppConstants.context, MainActivity.class);
     intent.putExtra("alarm_service", true);
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP
         | Intent.FLAG_ACTIVITY_SINGLE_TOP);
     // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces its extras on
     // each call.
-    PendingIntent pi = PendingIntent.getActivity(AppConstants.app, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+    PendingIntent pi = PendingIntent.getActivity(AppConstants.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     Notification.Builder notification;
 
     //Setup notification
@@ -71,25 +71,25 @@ public class ReminderManager {
       // On Android O and later a notification needs a channel. Creating the existing "default" id
       // again does not add a second channel.
       NotificationChannel notificationChannel =
-          new NotificationChannel("default", AppConstants.app.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
+          new NotificationChannel("default", AppConstants.context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
       notificationChannel.setLightColor(Color.GREEN);
       notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
 
       getNotificationManager().createNotificationChannel(notificationChannel);
-      notification = new Notification.Builder(AppConstants.app, "default")
-          .setContentTitle(AppConstants.app.getString(R.string.app_name))
-          .setContentText(AppConstants.app.getString(R.string.reminder_detail, DateUtils.formatText(tailText)))
+      notification = new Notification.Builder(AppConstants.context, "default")
+          .setContentTitle(AppConstants.context.getString(R.string.app_name))
+          .setContentText(AppConstants.context.getString(R.string.reminder_detail, DateUtils.formatText(tailText)))
           .setSmallIcon(R.drawable.ic_notification_status_bar)
           .setContentIntent(pi)
           .setAutoCancel(true);
       // The fixed id 1 makes each reminder replace the previous one instead of stacking.
       getNotificationManager().notify(1, notification.build());
     } else {
-      notification = new Notification.Builder(AppConstants.app)
+      notification = new Notification.Builder(AppConstants.context)
           .setSmallIcon(R.drawable.ic_notification_status_bar)
-          .setLargeIcon(BitmapFactory.decodeResource(AppConstants.app.getResources(), R.mipmap.ic_launcher))
-          .setContentTitle(AppConstants.app.getString(R.string.app_name))
-          .setContentText(AppConstants.app.getString(R.string.reminder_detail, DateUtils.formatText(tailText)))
+          .setLargeIcon(BitmapFactory.decodeResource(AppConstants.context.getResources(), R.mipmap.ic_launcher))
+          .setContentTitle(AppConstants.context.getString(R.string.app_name))
+          .setContentText(AppConstants.context.getString(R.string.reminder_detail, DateUtils.formatText(tailText)))
           .setAutoCancel(true)
           .setContentIntent(pi);
       getNotificationManager().notify(1, notification.build());
@@ -97,32 +97,33 @@ public class ReminderManager {
 
   }
 
-  public void scheduleDaily(int hour, int minute) {
-    alarmManager = (AlarmManager) AppConstants.app.getSystemService(Context.ALARM_SERVICE);
+  private void prepareAlarm() {
+    alarmManager = (AlarmManager) AppConstants.context.getSystemService(Context.ALARM_SERVICE);
     Intent intent = new Intent("com.obbetix.height.alarm.action.trigger");
-    intent.setClass(AppConstants.app, AlarmReceiver.class);
-    alarmIntent = PendingIntent.getBroadcast(AppConstants.app, 0, intent, 0);
+    intent.setClass(AppConstants.context, AlarmReceiver.class);
+    alarmIntent = PendingIntent.getBroadcast(AppConstants.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+  }
+
+  public void scheduleDaily(int hour, int minute) {
+    prepareAlarm();
 
     // Start at the given time of day
     Calendar calendar = Calendar.getInstance();
-    // Uses today's date. If the time has already passed today, the first trigger is in the past
-    // and the alarm fires at once.
+    // A time that has already passed today starts tomorrow.
     calendar.set(Calendar.HOUR_OF_DAY, hour);
     calendar.set(Calendar.MINUTE, minute);
     calendar.set(Calendar.SECOND, 0);
+    if (calendar.getTimeInMillis() <= System.currentTimeMillis())
+      calendar.add(Calendar.DAY_OF_MONTH, 1);
 
     alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
         AlarmManager.INTERVAL_DAY, alarmIntent);
 
   }
 
-  /**
-   * Does nothing unless scheduleDaily ran on this instance, because only that method sets
-   * alarmManager and alarmIntent.
-   */
   public void cancelAlarm() {
-    if (alarmManager != null)
-      alarmManager.cancel(alarmIntent);
+    prepareAlarm();
+    alarmManager.cancel(alarmIntent);
   }
 
 }

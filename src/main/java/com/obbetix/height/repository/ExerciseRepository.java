@@ -46,12 +46,12 @@ public class ExerciseRepository {
     }
 
     /**
-     * Reads AppConstants.appContext only on the first call; later calls return the cached instance
+     * Reads AppConstants.context only on the first call; later calls return the cached instance
      * without looking at it again.
      */
     public static ExerciseRepository getInstance(){
         if (instance == null){
-            instance = new ExerciseRepository(AppConstants.appContext);
+            instance = new ExerciseRepository(AppConstants.context);
         }
         return instance;
     }

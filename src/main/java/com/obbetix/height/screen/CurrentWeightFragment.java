@@ -35,7 +35,7 @@ public class CurrentWeightFragment extends Fragment {
 
 
     private void showToast(CharSequence text) {
-        Toast toast = Toast.makeText(d(), text, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(getActivity(), text, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 50);
         toast.show();
     }
@@ -48,7 +48,7 @@ public class CurrentWeightFragment extends Fragment {
         CurrentWeightFragment fragment = new CurrentWeightFragment();
         Bundle args = new Bundle();
         args.putInt("section_number", sectionNumber);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -114,14 +114,14 @@ public class CurrentWeightFragment extends Fragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_current_weight, container, false);
-        prefs = PreferenceStore.getInstance(k());
+        prefs = PreferenceStore.getInstance(getContext());
         String gender = prefs.getString("gender");
         // The default text is set before the watcher is attached, so no BMI is computed until the
         // user edits the weight or changes units.
-        if (gender.equalsIgnoreCase(v().getString(R.string.text_male)))
+        if (gender.equalsIgnoreCase(getResources().getString(R.string.text_male)))
             binding.editTextWeight.setText("60");
         else
             binding.editTextWeight.setText("45");
@@ -188,9 +188,9 @@ public class CurrentWeightFragment extends Fragment {
 
             if (confirmed && saved) {
                 // The keyboard is hidden before the host ProfileActivity is called.
-                InputMethodManager imm = (InputMethodManager) d().getSystemService(k().INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(A().getWindowToken(), 0);
-                 ((ProfileActivity) d()).c(5);
+                InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getContext().INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
+                 ((ProfileActivity) getActivity()).showPage(5);
             }
         });
 
@@ -229,9 +229,9 @@ public class CurrentWeightFragment extends Fragment {
             prefs.putString("weight", String.valueOf(weight));
 
             if (confirmed && saved) {
-                InputMethodManager imm = (InputMethodManager) d().getSystemService(k().INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(A().getWindowToken(), 0);
-                ((ProfileActivity) d()).c(5);
+                InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getContext().INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
+                ((ProfileActivity) getActivity()).showPage(5);
             }
         });
         // Switching units recomputes BMI with the same number read in the new unit, so 60 becomes
@@ -239,13 +239,13 @@ public class CurrentWeightFragment extends Fragment {
         binding.radioGroupUnit.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.radio_kg:
-                    prefs.putString("weight_unit", v().getString(R.string.calculator_weight_kg_label));
+                    prefs.putString("weight_unit", getResources().getString(R.string.calculator_weight_kg_label));
                     if (binding.editTextWeight.getText().toString() != null && !binding.editTextWeight.getText().toString().isEmpty()) {
                         calculateBmi();
                     }
                     break;
                 case R.id.radio_lbs:
-                    prefs.putString("weight_unit", v().getString(R.string.calculator_weight_pound_label));
+                    prefs.putString("weight_unit", getResources().getString(R.string.calculator_weight_pound_label));
                     if (binding.editTextWeight.getText().toString() != null && !binding.editTextWeight.getText().toString().isEmpty()) {
                         calculateBmi();
                     }
@@ -254,7 +254,7 @@ public class CurrentWeightFragment extends Fragment {
                     break;
             }
         });
-        AdManager.getInstance().loadNativeBanner(d(), binding.frameLayoutRoot, R.layout.native_banner_layout);
+        AdManager.getInstance().loadMainMenuNativeAdWithLayout(getActivity(), binding.frameLayoutRoot, R.layout.native_banner_layout);
         return binding.getRoot();
     }
 

@@ -132,14 +132,14 @@ public class DesireWeightFragment extends Fragment {
             weight = cur_wl_kg;
             desire = dsr_wl_kg;
         }
-        // Height here is always read as feet plus inches and converted at 2.54 cm per inch,
-        // whatever height_cm holds: 67 in gives 170.18 cm.
+        // Feet plus inches converted at 2.54 cm per inch (67 in gives 170.18 cm); in cm mode the
+        // feet key holds the centimetres.
         String height_feets = prefs.getString("current_height_feets");
         String height_inches = prefs.getString("current_height_inchs");
         float feetToInches = Float.parseFloat(height_feets) * 12;
         float heightInches = Float.parseFloat(height_inches);
         float totalInches = feetToInches + heightInches;
-        float totalCm = ((float) ((double) totalInches)) * 2.54f;
+        float totalCm = prefs.getBoolean("height_cm") ? Float.parseFloat(height_feets) : ((float) ((double) totalInches)) * 2.54f;
 
         String age = prefs.getString("age_year");
         int ageL = Integer.parseInt(age);
@@ -219,7 +219,7 @@ public class DesireWeightFragment extends Fragment {
         binding.buttonNext.setOnClickListener((View.OnClickListener) view -> {
             String desireWeight = binding.etDesireWeight.getText().toString();
             if (!binding.radioDesireKg.isChecked() && !binding.radioDesireLbs.isChecked()) {
-                Toast.makeText(AppConstants.APP_CONTEXT, "Weight Units Should Be Same", Toast.LENGTH_SHORT).show();
+                Toast.makeText(AppConstants.context, "Weight Units Should Be Same", Toast.LENGTH_SHORT).show();
                 return;
             }
 
@@ -283,7 +283,7 @@ public class DesireWeightFragment extends Fragment {
                     ((ProfileActivity) getActivity()).showPage(6);
                     }
                 } else {
-                    Toast.makeText(AppConstants.APP_CONTEXT, "Current Weight and Desire Weight Should be Same !!!", Toast.LENGTH_LONG).show();
+                    Toast.makeText(AppConstants.context, "Current Weight and Desire Weight Should be Same !!!", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -296,7 +296,7 @@ public class DesireWeightFragment extends Fragment {
                 String desireWeight = binding.etDesireWeight.getText().toString();
 
                 if (!binding.radioDesireKg.isChecked() && !binding.radioDesireLbs.isChecked()) {
-                    Toast.makeText(AppConstants.APP_CONTEXT, "Weight Units Should Be Same", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppConstants.context, "Weight Units Should Be Same", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -352,7 +352,7 @@ public class DesireWeightFragment extends Fragment {
                             ((ProfileActivity) getActivity()).showPage(6);
                         }
                     } else {
-                        Toast.makeText(AppConstants.APP_CONTEXT, "Current Weight and Desire Weight Should be Same !!!", Toast.LENGTH_LONG).show();
+                        Toast.makeText(AppConstants.context, "Current Weight and Desire Weight Should be Same !!!", Toast.LENGTH_LONG).show();
                     }
                 }
             }

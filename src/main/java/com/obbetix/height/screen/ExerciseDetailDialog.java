@@ -78,13 +78,13 @@ public class ExerciseDetailDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_exercise_detail, container, false);
-        binding.playDetailText.setText(Html.fromHtml(getArguments().getString("detail")));
-        binding.titleText.setText(DateUtils.formatTitle(getArguments().getString("title")));
+        binding.playExerciseDetail.setText(Html.fromHtml(getArguments().getString("detail")));
+        binding.exeTitlePlay.setText(DateUtils.formatTitle(getArguments().getString("title")));
         String title = getArguments().getString("title");
         // Uses the unformatted title, so titles must match the .webp file names in the asset
         // images folder exactly.
-        Picasso.get().load("file:///android_asset/images/" + title + ".webp").into(binding.animationImage);
-        binding.cancelImage.setOnClickListener(new View.OnClickListener() {
+        Picasso.get().load("file:///android_asset/images/" + title + ".webp").into(binding.imageAnimations);
+        binding.ivCancel.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {

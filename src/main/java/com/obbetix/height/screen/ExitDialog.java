@@ -33,7 +33,7 @@ public class ExitDialog implements View.OnClickListener {
 
     private void setupDialog() {
         binding = DataBindingUtil.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.exit_dailog_ad, null, false);
-        prefs = PreferenceStore.getInstance(AppConstants.appContext);
+        prefs = PreferenceStore.getInstance(AppConstants.context);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             dialog = new Dialog(context, android.R.style.Theme_Material_Light_Dialog_NoActionBar);
         } else {

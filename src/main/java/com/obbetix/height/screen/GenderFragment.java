@@ -40,25 +40,25 @@ public class GenderFragment extends Fragment {
         prefs = PreferenceStore.from(getContext());
         prefs.putString("gender", gender);
         binding.ivMale.setOnClickListener(view -> {
-            gender = getResources().getString(R.string.text_female);
+            gender = getResources().getString(R.string.text_male);
             prefs.putString("gender", gender);
             binding.tvMale.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ring_background_selected), null, null, null);
             binding.tvFemale.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ring_background_white_gender), null, null, null);
         });
         binding.ivFemale.setOnClickListener(view -> {
-            gender = getResources().getString(R.string.text_male);
+            gender = getResources().getString(R.string.text_female);
             prefs.putString("gender", gender);
             binding.tvMale.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ring_background_white_gender), null, null, null);
             binding.tvFemale.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ring_background_selected), null, null, null);
         });
         binding.tvMale.setOnClickListener(view -> {
-            gender = getResources().getString(R.string.text_female);
+            gender = getResources().getString(R.string.text_male);
             prefs.putString("gender", gender);
             binding.tvMale.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ring_background_selected), null, null, null);
             binding.tvFemale.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ring_background_white_gender), null, null, null);
         });
         binding.tvFemale.setOnClickListener(view -> {
-            gender = getResources().getString(R.string.text_male);
+            gender = getResources().getString(R.string.text_female);
             prefs.putString("gender", gender);
             binding.tvMale.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ring_background_white_gender), null, null, null);
             binding.tvFemale.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ring_background_selected), null, null, null);

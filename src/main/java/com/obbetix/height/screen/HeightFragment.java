@@ -56,14 +56,14 @@ public class HeightFragment extends Fragment {
     SetupBinding binding;
 
     @Override
-    public void h(boolean z) {
-        super.h(z);
+    public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_height, viewGroup, false);
-        prefs = PreferenceStore.getInstance(k());
+        prefs = PreferenceStore.getInstance(getContext());
         // The screen always opens with the feet adapter installed below, so the unit flag is reset
         // to match.
         prefs.putBoolean("height_cm", false);
@@ -71,11 +71,11 @@ public class HeightFragment extends Fragment {
         inchValue = prefs.getString("current_height_inchs") == null ? "0" : prefs.getString("current_height_inchs");
         Float.parseFloat(prefs.getString("bmi") == null ? "0" : prefs.getString("bmi"));
         fillHeightOptions();
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(k(), R.layout.spinner_item, getResources().getStringArray(R.array.height_inches));
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, getResources().getStringArray(R.array.height_inches));
         adapter.setDropDownViewResource(R.layout.spinner_item);
         binding.spinnerSecond.setAdapter(adapter);
 
-        ArrayAdapter<String> adapterFt = new ArrayAdapter<String>(k(), R.layout.spinner_item, getResources().getStringArray(R.array.height_feet));
+        ArrayAdapter<String> adapterFt = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, getResources().getStringArray(R.array.height_feet));
         adapterFt.setDropDownViewResource(R.layout.spinner_item);
         binding.spinnerFirst.setAdapter(adapterFt);
         // Selections are array positions, so they depend on the order of R.array.height_feet and
@@ -137,7 +137,7 @@ public class HeightFragment extends Fragment {
             binding.spinnerSecond.setVisibility(View.GONE);
             binding.textTitle.setVisibility(View.GONE);
             binding.textSecond.setText("cm:");
-            ArrayAdapter<String> adapterCm = new ArrayAdapter<String>(AppConstants.appContext, R.layout.spinner_item, heightOptions);
+            ArrayAdapter<String> adapterCm = new ArrayAdapter<String>(AppConstants.context, R.layout.spinner_item, heightOptions);
             adapterCm.setDropDownViewResource(R.layout.spinner_item);
             binding.spinnerFirst.setAdapter(adapterCm);
             binding.buttonSecond.setBackgroundColor(getResources().getColor(R.color.profile_btn));
@@ -163,7 +163,7 @@ public class HeightFragment extends Fragment {
         // listeners last wrote.
         binding.buttonFirst.setOnClickListener(v -> {
             String logMessage = "onCreateView: " + feetValue;
-            ((ProfileActivity) d()).showStep(3);
+            ((ProfileActivity) getActivity()).showPage(3);
         });
         binding.textFirst.setOnClickListener(v -> {
             // Reads both spinners directly instead of relying on listener writes. The hidden inch
@@ -171,9 +171,9 @@ public class HeightFragment extends Fragment {
             prefs.putString("current_height_feets", binding.spinnerFirst.getSelectedItem().toString());
             prefs.putString("current_height_inchs", binding.spinnerSecond.getSelectedItem().toString());
             String logMessage = "onCreateView: " + feetValue;
-            ((ProfileActivity) d()).showStep(3);
+            ((ProfileActivity) getActivity()).showPage(3);
         });
-        AdManager.getInstance().loadMainMenuNativeAdWithLayout(d(), binding.bannerContainer, R.layout.native_banner_layout);
+        AdManager.getInstance().loadMainMenuNativeAdWithLayout(getActivity(), binding.bannerContainer, R.layout.native_banner_layout);
         return binding.getRoot();
     }
 }

@@ -33,7 +33,7 @@ public class InfoRequiredDialog implements View.OnClickListener {
 
     private void setupDialog() {
         binding = DataBindingUtil.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.dialog_info_required, null, false);
-        prefs = PreferenceStore.getInstance(AppConstants.appContext);
+        prefs = PreferenceStore.getInstance(AppConstants.context);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             dialog = new Dialog(context, android.R.style.Theme_Material_Light_Dialog_NoActionBar);
         } else {
@@ -46,15 +46,15 @@ public class InfoRequiredDialog implements View.OnClickListener {
 
         AdManager.getInstance().loadBanner(binding.adView);
 
-        binding.secondButton.setOnClickListener(this);
-        binding.firstButton.setOnClickListener(this);
-        binding.thirdButton.setOnClickListener(this);
+        binding.myBox.setOnClickListener(this);
+        binding.fullscreen.setOnClickListener(this);
+        binding.tvBanner.setOnClickListener(this);
     }
 
     public void show() {
         // Once the counter reaches 3 the button is shown and never hidden again by this class.
         if (prefs.getCounter() >= 3)
-            binding.secondButton.setVisibility(View.VISIBLE);
+            binding.myBox.setVisibility(View.VISIBLE);
         dialog.show();
     }
 

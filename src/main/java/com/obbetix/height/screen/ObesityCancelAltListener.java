@@ -14,7 +14,7 @@ import com.obbetix.height.util.AppConstants;
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Toast.makeText(AppConstants.APP_CONTEXT, "Please reduce your desire weight to minimize obesity", Toast.LENGTH_LONG).show();
+        Toast.makeText(AppConstants.context, "Please reduce your desire weight to minimize obesity", Toast.LENGTH_LONG).show();
 
     }
 }

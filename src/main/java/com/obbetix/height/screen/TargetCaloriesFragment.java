@@ -81,8 +81,8 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -91,8 +91,8 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
     }
 
     // Daily calorie estimate scaled by the activity factor, then lowered or raised by the level's adjustment.
@@ -107,10 +107,16 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
         heightFeet = Float.parseFloat(prefs.getString("current_height_feets"));
         heightInches = Float.parseFloat(prefs.getString("current_height_inchs"));
         age = Integer.parseInt(prefs.getString("age_year"));
+        if (prefs.getString("weight_unit").equals("lb")) {
+            // Pounds to kilograms, rounded to two decimals: 150 lb / 2.20462 = 68.0389, stored as
+            // 68.04.
+            currentWeight = (float) Math.round((currentWeight / 2.20462f) * 100) / 100;
+            desiredWeight = (float) Math.round((desiredWeight / 2.20462f) * 100) / 100;
+        }
 
 
-        // Height assumes feet plus inches, e.g. 5 ft 9 in is 69 × 2.54 = 175.26 cm.
-        float heightCm = (heightFeet * 12 + heightInches) * 2.54f;
+        // Feet plus inches, e.g. 5 ft 9 in is 69 × 2.54 = 175.26 cm; in cm mode the feet key holds cm.
+        float heightCm = prefs.getBoolean("height_cm") ? heightFeet : (heightFeet * 12 + heightInches) * 2.54f;
         float workRoutineFactor;
 
         if (prefs.getString("work_routine").equals(AppConstants.ROUTINE_SEDENTARY))
@@ -153,6 +159,12 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
 
     void refreshDetails() {
         int easyWeeks, moderateWeeks, challengingWeeks, extremeWeeks;
+        // The calorie runs load the weights that weeksToGoal reads.
+        easyCalories = calculateCalories(0);
+        moderateCalories = calculateCalories((1));
+        challengingCalories = calculateCalories(2);
+        extremeCalories = calculateCalories(3);
+
         easyWeeks = weeksToGoal(0);
         moderateWeeks = weeksToGoal(1);
         challengingWeeks = weeksToGoal(2);
@@ -171,22 +183,17 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
 
         // Equal weights get the gain wording.
         if (desiredWeight < currentWeight) {
-            easyText.setText(d().getResources().getText(R.string.easy_detail_lose) + " " + String.valueOf(easyWeeks) + " weeks.");
-            moderateText.setText(d().getResources().getText(R.string.moderate_detail_lose) + " " + String.valueOf(moderateWeeks) + " weeks.");
-            challengingText.setText(d().getResources().getText(R.string.challenging_detail_lose) + " " + String.valueOf(challengingWeeks) + " weeks.");
-            extremeText.setText(d().getResources().getText(R.string.extreme_detail_lose) + " " + String.valueOf(extremeWeeks) + " weeks.");
+            easyText.setText(getActivity().getResources().getText(R.string.easy_detail_lose) + " " + String.valueOf(easyWeeks) + " weeks.");
+            moderateText.setText(getActivity().getResources().getText(R.string.moderate_detail_lose) + " " + String.valueOf(moderateWeeks) + " weeks.");
+            challengingText.setText(getActivity().getResources().getText(R.string.challenging_detail_lose) + " " + String.valueOf(challengingWeeks) + " weeks.");
+            extremeText.setText(getActivity().getResources().getText(R.string.extreme_detail_lose) + " " + String.valueOf(extremeWeeks) + " weeks.");
         } else {
-            easyText.setText(d().getResources().getText(R.string.easy_detail_gain) + " " + String.valueOf(easyWeeks) + " weeks.");
-            moderateText.setText(d().getResources().getText(R.string.moderate_detail_gain) + " " + String.valueOf(moderateWeeks) + " weeks.");
-            challengingText.setText(d().getResources().getText(R.string.challenging_detail_gain) + " " + String.valueOf(challengingWeeks) + " weeks.");
-            extremeText.setText(d().getResources().getText(R.string.extreme_detail_gain) + " " + String.valueOf(extremeWeeks) + " weeks.");
+            easyText.setText(getActivity().getResources().getText(R.string.easy_detail_gain) + " " + String.valueOf(easyWeeks) + " weeks.");
+            moderateText.setText(getActivity().getResources().getText(R.string.moderate_detail_gain) + " " + String.valueOf(moderateWeeks) + " weeks.");
+            challengingText.setText(getActivity().getResources().getText(R.string.challenging_detail_gain) + " " + String.valueOf(challengingWeeks) + " weeks.");
+            extremeText.setText(getActivity().getResources().getText(R.string.extreme_detail_gain) + " " + String.valueOf(extremeWeeks) + " weeks.");
 
         }
-
-        easyCalories = calculateCalories(0);
-        moderateCalories = calculateCalories((1));
-        challengingCalories = calculateCalories(2);
-        extremeCalories = calculateCalories(3);
 
         easyKcalText.setText(String.valueOf(easyCalories) + " KCAL");
         moderateKcalText.setText(String.valueOf(moderateCalories) + " KCAL");
@@ -201,22 +208,22 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
     void finishOnboarding() {
         // InfoRequiredDialog checks this value before opening the profile wizard again.
         prefs.putString("wizard_completed", "completed");
-        Intent intent = new Intent(d(), MainActivity.class);
+        Intent intent = new Intent(getActivity(), MainActivity.class);
         intent.putExtra("first_time", true);
         startActivity(intent);
         // overridePendingTransition takes effect when called right after startActivity or finish.
-        d().overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
+        getActivity().overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
         // Finishing removes the onboarding activity, so back from MainActivity does not return to
         // it.
-        d().finish();
+        getActivity().finish();
     }
 
     @Override
-    public void h(boolean z) {
-        super.h(z);
+    public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
         // refreshDetails writes to views found in onCreateView and reads preferences from earlier
-        // steps; here it runs only when A() is non-null.
-        if (A() != null) {
+        // steps; here it runs only when getView() is non-null.
+        if (getView() != null) {
             refreshDetails();
         }
     }
@@ -291,7 +298,7 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_target_calories, viewGroup, false);
-        prefs = PreferenceStore.getInstance(k());
+        prefs = PreferenceStore.getInstance(getContext());
 
         easyCard = inflate.findViewById(R.id.easy_card);
         moderateCard = inflate.findViewById(R.id.moderate_card);
@@ -315,13 +322,7 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
         extremeText = inflate.findViewById(R.id.extream_text);
 
         bannerContainer = inflate.findViewById(R.id.banner_container);
-        AdManager.getInstance().loadMainMenuNativeAdWithLayout(d(), bannerContainer, R.layout.native_banner_layout);
-        if (prefs.getString("weight_unit").equals("lb")) {
-            // Pounds to kilograms, rounded to two decimals: 150 lb / 2.20462 = 68.0389, stored as
-            // 68.04.
-            currentWeight = (float) Math.round((currentWeight / 2.20462f) * 100) / 100;
-            desiredWeight = (float) Math.round((desiredWeight / 2.20462f) * 100) / 100;
-        }
+        AdManager.getInstance().loadMainMenuNativeAdWithLayout(getActivity(), bannerContainer, R.layout.native_banner_layout);
         easyCard.setOnClickListener(this);
         moderateCard.setOnClickListener(this);
         skipText.setOnClickListener(this);

@@ -50,20 +50,20 @@ public class WarmUpDialogFragment extends DialogFragment {
                 binding.circleView.setText(String.valueOf(0));
                 binding.circleView.setValue(0f);
                 handler.removeCallbacks(timerRunnable);
-                TextToSpeechHelper.getInstance(Objects.requireNonNull(d()).getApplication()).stop();
+                TextToSpeechHelper.getInstance(Objects.requireNonNull(getActivity()).getApplication()).stop();
                 listener.onResult(false);
                 closeDialog();
             } else {
                 // Returning before postDelayed ends the loop.
-                if (d() == null) {
+                if (getActivity() == null) {
                     closeDialog();
                     return;
                 }
                 // Speaks "3", "2" and "1" on the last three ticks.
                 if (remainingTime <=3000) {
-                        TextToSpeechHelper.getInstance(Objects.requireNonNull(d()).getApplication()).speak(String.valueOf(remainingTime / 1000), null, null, null);
+                        TextToSpeechHelper.getInstance(Objects.requireNonNull(getActivity()).getApplication()).speak(String.valueOf(remainingTime / 1000), null, null, null);
                 } else if (remainingTime==12000) {
-                    TextToSpeechHelper.getInstance(Objects.requireNonNull(d()).getApplication()).applyReplacements(getString(R.string.next_exercise_text).concat(" ").concat(DateUtils.formatText(i().getString("title")).concat(i().getString("reps"))));
+                    TextToSpeechHelper.getInstance(Objects.requireNonNull(getActivity()).getApplication()).speak(getString(R.string.next_exercise_text).concat(" ").concat(DateUtils.formatText(getArguments().getString("title")).concat(getArguments().getString("reps"))));
                 }
                 binding.circleView.setText(String.valueOf(remainingTime / 1000));
                 binding.circleView.setValue(remainingTime / 1000);
@@ -88,23 +88,23 @@ public class WarmUpDialogFragment extends DialogFragment {
         if (handler != null) {
             handler.removeCallbacks(timerRunnable);
         }
-        d0();
+        dismiss();
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onPause() {
+        super.onPause();
         stopCountdown();
     }
     @Override
-    public void P() {
-        super.P();
+    public void onStart() {
+        super.onStart();
         // Returning true consumes the back key so it is not handled further. CLEAR_TOP with
         // SINGLE_TOP reuses an existing WorkoutActivity instead of stacking a new one.
-        e0().setOnKeyListener((dialog, keyCode, event) -> {
+        getDialog().setOnKeyListener((dialog, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                TextToSpeechHelper.getInstance(Objects.requireNonNull(d()).getApplication()).stop();
-                Intent intent = new Intent(d(), WorkoutActivity.class);
+                TextToSpeechHelper.getInstance(Objects.requireNonNull(getActivity()).getApplication()).stop();
+                Intent intent = new Intent(getActivity(), WorkoutActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 closeDialog();
                 startActivity(intent);
@@ -115,9 +115,9 @@ public class WarmUpDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void Q() {
-        super.Q();
-        Dialog dialog = e0();
+    public void onResume() {
+        super.onResume();
+        Dialog dialog = getDialog();
         if (null != dialog) {
             WindowManager.LayoutParams params = Objects.requireNonNull(dialog.getWindow()).getAttributes();
             params.x = 0;
@@ -128,8 +128,8 @@ public class WarmUpDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(0, R.style.FullScreenDialogStyle);
         prefs = PreferenceStore.getInstance(AppConstants.context);
         // A stored ready time of 1 or less falls back to 10 seconds.
@@ -137,10 +137,10 @@ public class WarmUpDialogFragment extends DialogFragment {
     }
 
     public void closeDialog() {
-        if (d()!=null) {
-            TextToSpeechHelper.getInstance(d().getApplication()).stop();
+        if (getActivity()!=null) {
+            TextToSpeechHelper.getInstance(getActivity().getApplication()).stop();
             handler.removeCallbacks(timerRunnable);
-            d0();
+            dismiss();
         }
     }
 
@@ -149,23 +149,23 @@ public class WarmUpDialogFragment extends DialogFragment {
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
         bundle.putString("reps", reps);
-        device.m(bundle);
+        device.setArguments(bundle);
         return device;
     }
     public void setListener(ResultListener listener){
         this.listener=listener;
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_warm_up, container, false);
         // The circle maximum is in whole seconds, matching the values set on each tick.
         binding.circleView.setMaxValue(remainingTime / 1000);
         AdManager.getInstance().loadBanner(binding.adView);
 
-        TextToSpeechHelper.getInstance(Objects.requireNonNull(d()).getApplication()).applyReplacements("Ready to go ");
-        String title = i().getString("title");
-        String reps = i().getString("reps");
+        TextToSpeechHelper.getInstance(Objects.requireNonNull(getActivity()).getApplication()).speak("Ready to go ");
+        String title = getArguments().getString("title");
+        String reps = getArguments().getString("reps");
         // The timer starts only when both title and reps were supplied. The title also names the
         // asset image, as images/<title>.webp.
         if (title != null && reps != null) {

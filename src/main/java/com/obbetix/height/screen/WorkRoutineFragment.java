@@ -37,40 +37,40 @@ public class WorkRoutineFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_work_routine, viewGroup, false);
-        prefs = PreferenceStore.getInstance(k());
+        prefs = PreferenceStore.getInstance(getContext());
         // Reset to sedentary whenever the view is created, so advancing without a tap stores
         // sedentary.
         prefs.putString("work_routine", AppConstants.ROUTINE_SEDENTARY);
-        binding.sedentaryOption.setOnClickListener(v -> {
+        binding.sedentary.setOnClickListener(v -> {
             prefs.putString("work_routine", AppConstants.ROUTINE_SEDENTARY);
         });
-        binding.moderatelyActiveOption.setOnClickListener(v -> {
+        binding.moderatelyActive.setOnClickListener(v -> {
             prefs.putString("work_routine", AppConstants.ROUTINE_MODERATELY_ACTIVE);
         });
-        binding.slightlyActiveOption.setOnClickListener(v -> {
+        binding.slightlyActive.setOnClickListener(v -> {
             prefs.putString("work_routine", AppConstants.ROUTINE_SLIGHTLY_ACTIVE);
         });
-        binding.veryActiveOption.setOnClickListener(v -> {
+        binding.veryActive.setOnClickListener(v -> {
             prefs.putString("work_routine", AppConstants.ROUTINE_VERY_ACTIVE);
         });
         // Advances with whatever the last tap or the default wrote. The host must be a
         // ProfileActivity, or the cast throws.
-        binding.routineButton.setOnClickListener(v -> {
-            ((ProfileActivity) d()).showStep(4);
+        binding.buttonNext.setOnClickListener(v -> {
+            ((ProfileActivity) getActivity()).showPage(4);
 
         });
-        binding.routineText.setOnClickListener(v -> {
+        binding.tvSkip.setOnClickListener(v -> {
 
             // This path overwrites any tapped option with slightly active before advancing.
             prefs.putString("work_routine", AppConstants.ROUTINE_SLIGHTLY_ACTIVE);
-            ((ProfileActivity) d()).showStep(4);
+            ((ProfileActivity) getActivity()).showPage(4);
         });
-        AdManager.getInstance().loadMainMenuNativeAdWithLayout(d(), binding.container, R.layout.native_banner_layout);
+        AdManager.getInstance().loadMainMenuNativeAdWithLayout(getActivity(), binding.bannerContainer, R.layout.native_banner_layout);
         return binding.getRoot();
     }
 
     @Override
-    public void h(boolean z) {
-        super.h(z);
+    public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
     }
 }

@@ -4,8 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.obbetix.height.reminder.ReminderManager;
 import com.obbetix.height.util.AppConstants;
+import com.obbetix.height.util.PreferenceStore;
 
 public class AlarmReceiver extends BroadcastReceiver {
 
@@ -14,11 +16,14 @@ public class AlarmReceiver extends BroadcastReceiver {
      * AppConstants.
      */
     private void cancelReminder(Context context) {
-        ReminderManager.getInstance(AppConstants.appContext).showNotification();
+        ReminderManager.getInstance(AppConstants.context).showNotification();
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
         cancelReminder(context);
+        // With snooze on, ReminderService reminds again ten minutes later.
+        if (PreferenceStore.getInstance(context).getBoolean("snooze_notification"))
+            new FirebaseJobDispatcher(context).schedule(ReminderService.class, 10 * 60);
     }
 }

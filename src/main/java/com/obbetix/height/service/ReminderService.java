@@ -34,8 +34,8 @@ public class ReminderService extends JobService {
 
 
     @Override
-    public boolean a(JobParameters jobParameters) {
-        prefs = PreferenceStore.getInstance(AppConstants.appContext);
+    public boolean onStartJob(JobParameters jobParameters) {
+        prefs = PreferenceStore.getInstance(AppConstants.context);
 
         String time = DateUtils.formatDate(prefs.getDateString());
 
@@ -44,12 +44,12 @@ public class ReminderService extends JobService {
         prefs.putBoolean("snooze_reminder", true);
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
-        stackBuilder.b(playingIntent);
+        stackBuilder.addNextIntentWithParentStack(playingIntent);
 
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one pending intent across runs and
         // replaces its extras.
         contentIntent = stackBuilder.getPendingIntent(0,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
         // Android O and later require a channel. Creating the "default" id again on each run does
@@ -92,7 +92,7 @@ public class ReminderService extends JobService {
     }
 
     @Override
-    public boolean b(JobParameters jobParameters) {
+    public boolean onStopJob(JobParameters jobParameters) {
         return false;
     }
 

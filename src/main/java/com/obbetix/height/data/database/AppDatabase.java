@@ -3,8 +3,9 @@ package com.obbetix.height.data.database;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import b.r.e_2;
-import b.r.f;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.obbetix.height.dao.CategoryDao;
 import com.obbetix.height.dao.DailyExerciseProgressDao;
@@ -29,7 +30,7 @@ import com.obbetix.height.model.Exercise;
 import com.obbetix.height.model.Plan;
 import com.workoutapps.get.weight.workout.R;
 
-public abstract class AppDatabase extends f {
+public abstract class AppDatabase extends RoomDatabase {
 
     private static AppDatabase instance;
 
@@ -57,26 +58,26 @@ public abstract class AppDatabase extends f {
         if (instance == null) {
             // Preferences are assigned before the builder runs because createCallback reads them.
             preferences = PreferenceStore.getInstance(context);
-            f.a_2 builder = e_2.a(context.getApplicationContext(),
+            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context.getApplicationContext(),
                     AppDatabase.class,
                     "height");
-            builder.a(createCallback);
-            instance = (AppDatabase) builder.a();
+            builder.addCallback(createCallback);
+            instance = (AppDatabase) builder.build();
         }
         return instance;
     }
 
     // Creates the view and seeds the tables on the first run only.
-    private static f.b_2 createCallback = new f.b_2() {
+    private static RoomDatabase.Callback createCallback = new RoomDatabase.Callback() {
         // first_run is written only in onPostExecute, after every insert has returned. Until then,
         // each run of this callback creates the view and starts seeding again.
         @Override
-        public void b(b.s.a.b_2 db) {
-            super.b(db);
+        public void onOpen(SupportSQLiteDatabase db) {
+            super.onOpen(db);
             if (!preferences.contains("first_run")) {
                 // Counts plan_exercise rows per (plan_id, day_id). IF NOT EXISTS keeps a repeated
                 // run from failing on an existing view.
-                db.b("CREATE VIEW IF NOT EXISTS plan_day_total_v\n" +
+                db.execSQL("CREATE VIEW IF NOT EXISTS plan_day_total_v\n" +
                         "AS \n" +
                         "SELECT\n" +
                         "plan_id  , day_id ,  count(*) as total\n" +
@@ -205,13 +206,14 @@ public abstract class AppDatabase extends f {
             preferences.putString("workout_cal_burnt", "0");
             preferences.putString("custom_cal_burnt", "0");
             preferences.putString("swim_jog_cal_burnt", "0");
+            preferences.putString("today_burn_cal", "0");
             preferences.putString("intake_calories", "0");
             preferences.putString("breakfast_intake_calories", "0");
             preferences.putString("lunch_intake_calories", "0");
             preferences.putString("snacks_calories", "0");
             preferences.putString("dinner_calories", "0");
-            // Progress counters start at day 1 and week 0.
-            preferences.setCurrentDay(1);
+            // No day is done yet, so the screens open day 1; the week starts at 0.
+            preferences.setCurrentDay(0);
             preferences.setCurrentWeek(0);
             // Each date key starts with the text "first_time" instead of a date.
             preferences.putString("today_date", "first_time");

@@ -66,37 +66,37 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorD
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_congratulations);
         prefs = PreferenceStore.getInstance(this);
-        a(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         binding.toolbar.setTitle(getString(R.string.congratulation_activity));
         binding.toolbar.setTitleTextColor(getResources().getColor(R.color.weekly_tv));
         AdManager.getInstance().loadNativeAd(this, binding.adContainer, AdManager.AdLayoutType.REGULAR_TYPE);
         AdManager.getInstance().showInterstitial(AdManager.InterstitialSlot.INTERSTITIAL_CONTENT_SCREEN);
         // The day number is part of the event name, so each day logs under its own name.
         EventLogger.logEvent("congratulatoin_" + prefs.getDay(), "exercise_completed");
-        j().d(true);
-        viewModel = ViewModelProviders.of(this).a(ExerciseProgressViewModel.class);
-        j().a(getString(R.string.congratulation_activity));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        viewModel = ViewModelProviders.of(this).get(ExerciseProgressViewModel.class);
+        getSupportActionBar().setTitle(getString(R.string.congratulation_activity));
 
         // formatDay must return plain digits here, or Integer.valueOf throws
         // NumberFormatException.
         binding.includedCardCongratulations.achievementsText.setText(getString(R.string.acheivements_text, Integer.valueOf(DateUtils.formatDay(prefs.getDay()))));
-        binding.includedCardCongratulations.homeButton.setOnClickListener(v -> onBackPressed());
+        binding.includedCardCongratulations.finishButton.setOnClickListener(v -> onBackPressed());
 
         binding.includedCardCongratulations.shareButton.setOnClickListener(view -> {
             shareAchievements();
         });
         binding.heightCalculateButton.setOnClickListener(view -> {
-            FragmentTransaction ft = e().a();
-            Fragment prev = e().a("dialog");
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            Fragment prev = getSupportFragmentManager().findFragmentByTag("dialog");
             if (prev != null) {
-                ft.c(prev);
+                ft.remove(prev);
             }
             ft.addToBackStack(null);
 
             CalculatorDialogFragment dialogFragment = CalculatorDialogFragment.newInstance();
             // Calculator results come back through onResult, which hands off to MainActivity.
             dialogFragment.setListener(false, CongratulationsActivity.this);
-            dialogFragment.a(ft, "Dialog");
+            dialogFragment.show(ft, "Dialog");
         });
         // The insert runs off the main thread on the shared pool. onPostExecute runs on the main
         // thread, so DateUtils.refresh happens only after the insert has returned.
@@ -135,8 +135,8 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorD
         // Example: 5 ft 7 in is 67 inches, and 67 times 2.57 gives about 172.2.
         heightCm = heightCm * 2.57f;
 
-        binding.lastHeightText.setText(getString(R.string.height_format_, heightCm));
-        binding.currentHeightText.setText(getString(R.string.height_format_, 0.0f));
+        binding.tvLastHeight.setText(getString(R.string.height_format_, heightCm));
+        binding.tvCurrentHeight.setText(getString(R.string.height_format_, 0.0f));
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.obbetix.height.reminder.AnalyticsHelper;
 import com.obbetix.height.util.DateUtils;
 import com.obbetix.height.util.PreferenceStore;
 import com.workoutapps.get.weight.workout.R;
+import ui.toast.styled.StyledToast;
 
 /**
  * Adds a typed calorie amount to both the running burnt total and the custom burnt total, then
@@ -52,11 +53,11 @@ public class CustomCaloriesBurnt extends AppCompatActivity implements TextWatche
                 // Text that is not a valid int, such as a number over 2147483647, makes parseInt
                 // throw.
                 customCalories = Integer.parseInt(binding.customEt.getText().toString());
-                binding.customCalories.setText(String.valueOf(customCalories));
+                binding.tvCustomCal.setText(String.valueOf(customCalories));
             } else {
                 hasValue = false;
                 // Empty input clears the flag, so Next shows a prompt instead of saving.
-                binding.customCalories.setText("0");
+                binding.tvCustomCal.setText("0");
             }
         }
 
@@ -72,8 +73,8 @@ public class CustomCaloriesBurnt extends AppCompatActivity implements TextWatche
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_custom_calories_burnt);
-        j().d(true);
-        j().a(new ColorDrawable(Color.BLACK));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         prefs = PreferenceStore.getInstance(this);
         AdManager.getInstance().loadMainMenuNativeAdWithLayout(this, binding.nativeContainer, R.layout.native_banner_layout);
 
@@ -84,7 +85,7 @@ public class CustomCaloriesBurnt extends AppCompatActivity implements TextWatche
         // This is only a warning. Calories can still be added when the burnt total has reached the
         // today_burn_cal value.
         if ( cal_int >= tcb ){
-          Toast toast =  d.a.a.d_2.b(this,
+          Toast toast =  StyledToast.warning(this,
               "You Should Not Burn More Calories !!!", Toast.LENGTH_LONG, true);
             toast.show();
 
@@ -107,7 +108,7 @@ public class CustomCaloriesBurnt extends AppCompatActivity implements TextWatche
         binding.buttonNext.setOnClickListener( view -> {
             if (hasValue){
                 AdManager.getInstance().showInterstitial(AdManager.InterstitialSlot.INTERSTITIAL_CONTENT_SCREEN);
-                AnalyticsHelper.getInstance().logEvent("custom_calories_burnt_activity", "custom_calories_burnt_activity");
+                AnalyticsHelper.getInstance().logEvent2("custom_calories_burnt_activity", "custom_calories_burnt_activity");
 
                 // The totals are stored as int text but read as floats. Example: "120" plus 50
                 // saves "170". abs keeps each total non-negative, and the int cast drops any
@@ -137,7 +138,7 @@ public class CustomCaloriesBurnt extends AppCompatActivity implements TextWatche
 
             }
             else{
-                Toast toast= d.a.a.d_2.a(CustomCaloriesBurnt.this,
+                Toast toast= StyledToast.error(CustomCaloriesBurnt.this,
                         "Enter Value !!!", Toast.LENGTH_SHORT, true);
                 toast.show();
             }

@@ -40,14 +40,14 @@ public class DietActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_diet);
-        j().d(true);
-        j().a(new ColorDrawable(Color.BLACK));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         prefs = PreferenceStore.getInstance(DietActivity.this);
         prefs.getDay();
         AdManager.getInstance().showInterstitial(AdManager.InterstitialSlot.INTERSTITIAL_CONTENT_SCREEN);
         AdManager.getInstance().loadMainMenuNativeAdWithLayout(this, binding.adsContainer, R.layout.native_banner_layout);
         AdManager.getInstance().loadMainMenuNativeAd(this, binding.adsContainerUpper, R.layout.native_card);
-        AnalyticsHelper.getInstance().logEvent("diet_activity", "diet_activity_started");
+        AnalyticsHelper.getInstance().logEvent2("diet_activity", "diet_activity_started");
         // One intent is shared by all rows. Each click overwrites the "food" extra before
         // starting, so only the tapped meal's name is sent.
         intakeIntent = new Intent(DietActivity.this, DietIntakeActivity.class);
@@ -118,11 +118,11 @@ public class DietActivity extends AppCompatActivity {
                 binding.dinnerCalories.setTextColor(getResources().getColor(R.color.white));
             }
             // calories_pattern takes the intake total first and the goal second.
-            binding.caloriesMain.setText(getString(R.string.calories_pattern, prefs.getString("intake_calories"), prefs.getString(AppConstants.calorieGoalKey)));
+            binding.caloriesMain.setText(getString(R.string.calories_pattern, prefs.getString("intake_calories"), prefs.getString(AppConstants.TARGET_CALORIES)));
         } else {
             // Totals recorded on another day are not shown. The intake reads 0 against the current
             // goal.
-            binding.caloriesMain.setText(getString(R.string.calories_pattern, "0", prefs.getString(AppConstants.calorieGoalKey)));
+            binding.caloriesMain.setText(getString(R.string.calories_pattern, "0", prefs.getString(AppConstants.TARGET_CALORIES)));
         }
     }
 }

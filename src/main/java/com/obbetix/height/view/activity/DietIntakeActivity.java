@@ -24,6 +24,7 @@ import com.obbetix.height.reminder.AnalyticsHelper;
 import com.obbetix.height.util.DateUtils;
 import com.obbetix.height.util.PreferenceStore;
 import com.workoutapps.get.weight.workout.R;
+import ui.toast.styled.StyledToast;
 
 /**
  * Screen for logging one meal's intake: each of 20 quantity fields is multiplied by its own
@@ -196,7 +197,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 else
                     onBackPressed();
             } else
-                d.a.a.d_2.a(this, "Enter Some Value", Toast.LENGTH_LONG, true).show();
+                StyledToast.error(this, "Enter Some Value", Toast.LENGTH_LONG, true).show();
 
         });
 

@@ -24,6 +24,8 @@ import com.obbetix.height.util.EventLogger;
 import com.obbetix.height.util.PreferenceStore;
 import com.workoutapps.get.weight.workout.R;
 
+import ui.toast.styled.StyledToast;
+
 import java.util.List;
 
 /**
@@ -57,7 +59,7 @@ public class ExerciseListActivity extends BaseActivity
         // Both preferences must parse as integers or this throws. The warning is only a toast, and
         // the list still loads.
         if(Integer.parseInt(prefs.getString("cal_burnt")) >= Integer.parseInt(prefs.getString("today_burn_cal"))) {
-            d.a.a.d_2.b(this, "You Should Not Burn More Calories !!!", Toast.LENGTH_LONG, true).show();
+            StyledToast.warning(this, "You Should Not Burn More Calories !!!", Toast.LENGTH_LONG, true).show();
         }
         binding.recyclerView.setLayoutManager( new LinearLayoutManager(this));
         adapter = new ExerciseAdapter(this, this);

@@ -1,9 +1,11 @@
 package com.obbetix.height.view.activity;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -24,6 +26,7 @@ import com.obbetix.height.in_app.BillingManager;
 import com.obbetix.height.reminder.AdManager;
 import com.obbetix.height.reminder.AdManager.InterstitialSlot;
 import com.obbetix.height.reminder.AnalyticsHelper;
+import com.obbetix.height.reminder.ReminderManager;
 import com.obbetix.height.screen.ExitDialog;
 import com.obbetix.height.screen.InfoRequiredDialog;
 import com.obbetix.height.util.AppConstants;
@@ -100,6 +103,9 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
             preferenceStore.putInt("app_counter", i + 1);
 
             currentDay = preferences.getDayCount();
+            // The daily reminder is on by default, so its alarm is armed here at the stored time.
+            if (preferences.getBoolean("enable_daily_reminder"))
+                ReminderManager.getInstance(this).scheduleDaily(preferences.getHour(), preferences.getMinute());
             // ViewModelProviders returns the same view model for this activity on each resume.
             viewModel = ViewModelProviders.of(this).get(DayPlanViewModel.class);
             String date = preferences.getString("eat_today_date");
@@ -108,7 +114,7 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
             if (currentDate.equals(date)) {
                 // Intake is shown only when eat_today_date is today; otherwise the text is left as
                 // it was. parseInt needs a numeric string, which is why reset stores "0".
-                binding.mainText.setText(getString(R.string.unit_calory, Integer.parseInt(preferences.getString("intake_calories"))));
+                binding.text.setText(getString(R.string.unit_calory, Integer.parseInt(preferences.getString("intake_calories"))));
                 binding.tvCaloriesMain.setText(getString(R.string.unit_calory, Integer.parseInt(preferences.getString("intake_calories"))));
             }
 
@@ -117,10 +123,10 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
             if (!currentDate.equals(preferences.getString("today_date"))) {
 
                 // call for next day
-                binding.tvTipDay.setText("Day ".concat(String.valueOf(currentDay + 1)));
-                viewModel.getDayExercises(preferences.getSelectedPlan(), currentDay + 1).a(this, planExerciseList -> {
+                binding.tipDay.setText("Day ".concat(String.valueOf(currentDay + 1)));
+                viewModel.getDayExercises(preferences.getSelectedPlan(), currentDay + 1).observe(this, planExerciseList -> {
                     planExercises = planExerciseList;
-                    binding.tvBurnCalories.setText(getString(R.string.unit_calory, 0));
+                    binding.burnCalories.setText(getString(R.string.unit_calory, 0));
 
                     // The callback reads weightKg when it runs, not when it is registered, and
                     // weightKg is only assigned further down in this method. Example: 10 exercises
@@ -137,25 +143,25 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
                     // cal_burnt is read back with Integer.parseInt in the current-day branch, so
                     // it has to hold a numeric string.
                     preferences.putString("cal_burnt", "0");
-                    // REQUIRED_CALORY must also hold an integer string, or parseInt throws inside
+                    // TARGET_CALORIES must also hold an integer string, or parseInt throws inside
                     // the callback.
-                    binding.tvCaloriesRequired.setText(getString(R.string.unit_calory, Integer.parseInt(preferences.getString(AppConstants.REQUIRED_CALORY))));
+                    binding.tvCaloriesRequired.setText(getString(R.string.unit_calory, Integer.parseInt(preferences.getString(AppConstants.TARGET_CALORIES))));
 
                 });
 
             } else {
                 // call for current day
 
-                binding.tvTipDay.setText("Day ".concat(String.valueOf(currentDay)));
-                viewModel.getDayExercises(preferences.getSelectedPlan(), currentDay).a(this, planExerciseList -> {
+                binding.tipDay.setText("Day ".concat(String.valueOf(currentDay)));
+                viewModel.getDayExercises(preferences.getSelectedPlan(), currentDay).observe(this, planExerciseList -> {
                     planExercises = planExerciseList;
                     todayBurnCal = planExercises.size() * 2 * weightKg;
                     preferences.putString("today_burn_cal", String.valueOf(todayBurnCal));
                     todayBurnCal = planExercises.size() * 2 * weightKg;
                     preferences.putString("today_burn_cal", String.valueOf(todayBurnCal));
-                    binding.tvBurnCalories.setText(getString(R.string.unit_calory, Integer.parseInt(preferences.getString("cal_burnt"))));
+                    binding.burnCalories.setText(getString(R.string.unit_calory, Integer.parseInt(preferences.getString("cal_burnt"))));
 
-                    binding.tvCaloriesRequired.setText(getString(R.string.unit_calory, Integer.parseInt(preferences.getString(AppConstants.REQUIRED_CALORY))));
+                    binding.tvCaloriesRequired.setText(getString(R.string.unit_calory, Integer.parseInt(preferences.getString(AppConstants.TARGET_CALORIES))));
                 });
             }
 
@@ -179,10 +185,10 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
         // Runs on every resume; setOnClickListener replaces the previous listener, so listeners do
         // not pile up.
         binding.drawerIcon.setOnClickListener(v -> {
-            if (binding.drawerLayout.e(GravityCompat.START))
-                binding.drawerLayout.a(GravityCompat.START);
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
             else
-                binding.drawerLayout.f(GravityCompat.START);
+                binding.drawerLayout.openDrawer(GravityCompat.START);
         });
     }
 
@@ -206,6 +212,9 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         preferences = PreferenceStore.getInstance(this);
+        // From Android 13 the reminders show only once this permission is granted.
+        if (Build.VERSION.SDK_INT >= 33)
+            requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 0);
 
         inAppBilling = new BillingManager(this);
         inAppBilling.startSetup();
@@ -213,7 +222,7 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
         AdManager.getInstance().loadMainMenuNativeAd(this, binding.adsContainerUpper, R.layout.native_card);
         AdManager.getInstance().loadMainMenuNativeAdWithLayout(this, binding.adsContainerLower, R.layout.native_banner_layout);
 
-        AnalyticsHelper.getInstance().logEvent("main_activity", "main_activity_started");
+        AnalyticsHelper.getInstance().logEvent2("main_activity", "main_activity_started");
         backPressHandler = new ExitDialog(this);
         wizardHelper = new InfoRequiredDialog(this);
 
@@ -265,10 +274,10 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
             startActivity(new Intent(this, SettingActivity.class));
             overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
         } else if (id == R.id.nav_share) {
-            AnalyticsHelper.getInstance().logEvent("share_app", "share_app_visit");
+            AnalyticsHelper.getInstance().logEvent2("share_app", "share_app_visit");
             startActivity(DateUtils.getShareIntent());
         } else if (id == R.id.nav_more_app) {
-            AnalyticsHelper.getInstance().logEvent("more_apps", "More_apps_visit");
+            AnalyticsHelper.getInstance().logEvent2("more_apps", "More_apps_visit");
             startActivity(DateUtils.getMoreAppsIntent());
         } else if (id == R.id.in_app_ads) {
             inAppBilling.launchPurchaseFlow("android.weightgainerremoveads.purchased", 10111, AppConstants.PURCHASE_PAYLOAD);
@@ -321,7 +330,7 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
             }).create().show();
         }
         // Every item closes the drawer, and returning true marks the selection as handled.
-        binding.drawerLayout.a(GravityCompat.START);
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 

@@ -15,7 +15,7 @@ class RemoveAdsClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // Starts the remove-ads purchase with request code 10111. The activity's billing must be
         // set before this dialog is shown.
-        this.activity.billing.purchase("android.weightgainerremoveads.purchased", 10111, AppConstants.PURCHASE_PAYLOAD);
+        this.activity.billing.launchPurchaseFlow("android.weightgainerremoveads.purchased", 10111, AppConstants.PURCHASE_PAYLOAD);
         // Closes the dialog once the purchase has been started.
         dialogInterface.cancel();
     }

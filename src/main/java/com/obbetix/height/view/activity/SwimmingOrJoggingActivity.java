@@ -155,11 +155,11 @@ public class SwimmingOrJoggingActivity extends AppCompatActivity implements Text
                     // Same rule with factor 0.13, e.g. 30 × 0.13 × 70 = 273.
                     secondCalories = secondInput * 0.13 * Float.parseFloat(preferences.getString("weight"));
                     int temp = (int) (secondCalories);
-                    binding.valueText.setText(String.valueOf(temp));
+                    binding.weightTitleText.setText(String.valueOf(temp));
                 } else {
                     hasSecondInput = false;
                     secondCalories = 0;
-                    binding.valueText.setText("0");
+                    binding.weightTitleText.setText("0");
                 }
             }
         }

@@ -56,9 +56,9 @@ public class WorkoutActivity extends AppCompatActivity {
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(-16777216));
         // Must run before the ad calls, which read their containers from the binding.
         this.binding = (WorkoutBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_workout);
-        AdManager.getInstance().requestInterstitial(AdManager.InterstitialSlot.INTERSTITIAL_CONTENT_SCREEN);
-        AdManager.getInstance().loadNativeBanner(this, this.binding.adsContainerLower, R.layout.native_banner_layout);
-        AdManager.getInstance().loadNativeCard(this, this.binding.adsContainerUpper, R.layout.native_card);
+        AdManager.getInstance().loadInterstitial(AdManager.InterstitialSlot.INTERSTITIAL_CONTENT_SCREEN);
+        AdManager.getInstance().loadMainMenuNativeAdWithLayout(this, this.binding.adsContainerLower, R.layout.native_banner_layout);
+        AdManager.getInstance().loadMainMenuNativeAd(this, this.binding.adsContainerUpper, R.layout.native_card);
 
         this.viewModel = ViewModelProviders.of(this).get(CalorieViewModel.class);
         this.viewModel.getHistory(this.preferences.getHistoryKey(), false).observe(this, list -> {
@@ -117,7 +117,7 @@ public class WorkoutActivity extends AppCompatActivity {
             this.binding.swimmingTitle.setText(getString(R.string.unit_calory, new Object[]{0}));
             this.binding.manualBurntCalories.setText(getString(R.string.unit_calory, new Object[]{0}));
             // calories_pattern takes two values: the intake so far and the calorie goal.
-            Object[] objArr = {"0", this.preferences.getString(AppConstants.KEY_CALORIE_GOAL)};
+            Object[] objArr = {"0", this.preferences.getString(AppConstants.TARGET_CALORIES)};
             this.binding.swimmingBurntCalories.setText(getString(R.string.calories_pattern, objArr));
 
         }
@@ -140,7 +140,7 @@ public class WorkoutActivity extends AppCompatActivity {
                 this.binding.manualBurntCalories.setBackground(getResources().getDrawable(R.drawable.round_corner_orange));
                 this.binding.manualBurntCalories.setTextColor(getResources().getColor(R.color.white));
             }
-            Object[] objArr = {this.preferences.getString("intake_calories"), this.preferences.getString(AppConstants.KEY_CALORIE_GOAL)};
+            Object[] objArr = {this.preferences.getString("intake_calories"), this.preferences.getString(AppConstants.TARGET_CALORIES)};
             this.binding.swimmingBurntCalories.setText(getString(R.string.calories_pattern, objArr));
         }
     }

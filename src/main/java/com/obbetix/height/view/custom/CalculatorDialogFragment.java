@@ -57,7 +57,7 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
         Bundle args = new Bundle();
 
         CalculatorDialogFragment fragment = new CalculatorDialogFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -68,7 +68,7 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_dialog_calculator, null, false);
 
 
-        prefs = PreferenceStore.getInstance(AppConstants.appContext);
+        prefs = PreferenceStore.getInstance(AppConstants.context);
         // restoreState runs before the TextWatcher below is attached, so restoring the age text
         // does not trigger it. That is why restoreState sets the youth-only visibility itself.
         restoreState();
@@ -162,35 +162,35 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
             binding.youthOnlyLayout.setVisibility(View.VISIBLE);
         }
 
-        ArrayAdapter<CharSequence> heightFootAdapter = new ArrayAdapter<CharSequence>(k(),
+        ArrayAdapter<CharSequence> heightFootAdapter = new ArrayAdapter<CharSequence>(getContext(),
                 R.layout.spinner_item, getResources().getStringArray(R.array.height_feet));
         heightFootAdapter.setDropDownViewResource(R.layout.spinner_item);
         binding.spinnerMyFt.setAdapter(heightFootAdapter);
 
-        ArrayAdapter<CharSequence> heightInchesAdapter = new ArrayAdapter<CharSequence>(k(),
+        ArrayAdapter<CharSequence> heightInchesAdapter = new ArrayAdapter<CharSequence>(getContext(),
                 R.layout.spinner_item, getResources().getStringArray(R.array.height_inches));
         heightInchesAdapter.setDropDownViewResource(R.layout.spinner_item);
         binding.spinnerMyIn.setAdapter(heightInchesAdapter);
 
 
-        ArrayAdapter<CharSequence> fatherHeightFootAdapter = new ArrayAdapter<CharSequence>(k(),
+        ArrayAdapter<CharSequence> fatherHeightFootAdapter = new ArrayAdapter<CharSequence>(getContext(),
                 R.layout.spinner_item_father, getResources().getStringArray(R.array.height_feet));
         fatherHeightFootAdapter.setDropDownViewResource(R.layout.spinner_item_father);
         binding.spinnerMyFatherFt.setAdapter(fatherHeightFootAdapter);
 
-        ArrayAdapter<CharSequence> fatherHeightInchesAdapter = new ArrayAdapter<CharSequence>(k(),
+        ArrayAdapter<CharSequence> fatherHeightInchesAdapter = new ArrayAdapter<CharSequence>(getContext(),
                 R.layout.spinner_item_father, getResources().getStringArray(R.array.height_inches));
         fatherHeightInchesAdapter.setDropDownViewResource(R.layout.spinner_item_father);
         binding.spinnerMyFatherIn.setAdapter(fatherHeightInchesAdapter);
 
 
-        ArrayAdapter<CharSequence> motherHeightFootAdapter = new ArrayAdapter<CharSequence>(k(),
+        ArrayAdapter<CharSequence> motherHeightFootAdapter = new ArrayAdapter<CharSequence>(getContext(),
                 R.layout.spinner_item, getResources().getStringArray(R.array.height_feet));
         motherHeightFootAdapter.setDropDownViewResource(R.layout.spinner_item);
         binding.spinnerMyMotherFt.setAdapter(motherHeightFootAdapter);
 
 
-        ArrayAdapter<CharSequence> motherHeightInchesAdapter = new ArrayAdapter<CharSequence>(k(),
+        ArrayAdapter<CharSequence> motherHeightInchesAdapter = new ArrayAdapter<CharSequence>(getContext(),
                 R.layout.spinner_item, getResources().getStringArray(R.array.height_inches));
         motherHeightInchesAdapter.setDropDownViewResource(R.layout.spinner_item);
         binding.spinnerMyMotherIn.setAdapter(motherHeightInchesAdapter);
@@ -245,7 +245,7 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 TextView myview = (TextView) view;
                 if (myview != null) {
-                    myview.setTextColor(AppConstants.appContext.getResources().getColor(R.color.colorPrimary));
+                    myview.setTextColor(AppConstants.context.getResources().getColor(R.color.colorPrimary));
 
                     fatherHeightFeet = myview.getText().toString();
                 }
@@ -261,7 +261,7 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 TextView myview = (TextView) view;
                 if (myview != null) {
-                    myview.setTextColor(AppConstants.appContext.getResources().getColor(R.color.colorPrimary));
+                    myview.setTextColor(AppConstants.context.getResources().getColor(R.color.colorPrimary));
 
                     fatherHeightInches = myview.getText().toString();
                 }
@@ -277,7 +277,7 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 TextView myview = (TextView) view;
                 if (myview != null) {
-                    myview.setTextColor(AppConstants.appContext.getResources().getColor(R.color.white));
+                    myview.setTextColor(AppConstants.context.getResources().getColor(R.color.white));
                     motherHeightFeet = myview.getText().toString();
                 }
             }
@@ -292,7 +292,7 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 TextView myview = (TextView) view;
                 if (myview != null) {
-                    myview.setTextColor(AppConstants.appContext.getResources().getColor(R.color.white));
+                    myview.setTextColor(AppConstants.context.getResources().getColor(R.color.white));
 
                     motherHeightInches = myview.getText().toString();
                 }
@@ -332,8 +332,8 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AlertDialogCustom);
     }
@@ -360,22 +360,22 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
         // Accepted ranges are 4 to 100 years and 0 to 12 months, both inclusive. The first failing
         // check shows its toast and stops without saving or notifying.
         if (ft.isEmpty() || ageYear < 4 || ageYear > 100) {
-            showToast(a(R.string.age_year_limit_text));
+            showToast(getString(R.string.age_year_limit_text));
             return;
         }
         if (inch.isEmpty() || ageInch < 0 || ageInch > 12) {
-            showToast(a(R.string.age_month_limit_text));
+            showToast(getString(R.string.age_month_limit_text));
             return;
         }
 
         // Weight limits are 4 to 130 for kilograms and 9 to 285 for pounds.
         if(wt.isEmpty() || (weight < 4 || weight > 130)&& binding.radioKg.isChecked()) {
-            showToast(a(R.string.weight_limit_kg_text));
+            showToast(getString(R.string.weight_limit_kg_text));
             return;
         }
 
         if(wt.isEmpty() || (weight < 9 || weight > 285)&& binding.radioLbs.isChecked()) {
-            showToast(a(R.string.weight_limit_lb_text));
+            showToast(getString(R.string.weight_limit_lb_text));
             return;
         }
 
@@ -477,7 +477,7 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
         if(listener != null) {
             listener.onResult(1);
         }
-        d0();
+        dismiss();
         AdManager.getInstance().showInterstitial(AdManager.InterstitialSlot.INTERSTITIAL_CONTENT_SCREEN);
     }
 
@@ -493,26 +493,26 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
         switch (v.getId()) {
             case R.id.maleRadio:
                 if (checked)
-                    a(R.string.text_male);
+                    getString(R.string.text_male);
                 break;
             case R.id.femaleRadio:
                 if (checked)
-                    a(R.string.text_female);
+                    getString(R.string.text_female);
                 break;
             case R.id.radio_kg:
                 if (checked)
-                    a(R.string.calculator_weight_kg_label);
+                    getString(R.string.calculator_weight_kg_label);
                 break;
             case R.id.radio_lbs:
                 if (checked)
-                    a(R.string.calculator_weight_pound_label);
+                    getString(R.string.calculator_weight_pound_label);
                 break;
         }
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        InputMethodManager imm = (InputMethodManager) d().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 
         switch (v.getId()) {
             case R.id.spinner_my_ft:
@@ -539,7 +539,7 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
     }
 
     private void showToast(CharSequence msg) {
-        Toast toast = Toast.makeText(d(), msg, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT);
         // Centered, shifted 50 pixels down.
         toast.setGravity(Gravity.CENTER, 0, 50);
         toast.show();
