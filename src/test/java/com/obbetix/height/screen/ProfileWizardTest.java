@@ -110,16 +110,17 @@ public class ProfileWizardTest {
 
     @Test
     public void bmiBandsAndObesityAlert() {
+        // 5 ft 9 in = 1.7526 m: 45 kg -> 14.6, 80 kg -> 26.0, 60 kg -> 19.5, 95 kg -> 30.9
         openAt(4);
         type(page(CurrentWeightFragment.class), R.id.et_weight, "45");
         assertEquals("UNDER WEIGHT", text(page(CurrentWeightFragment.class), R.id.tv_bmi));
-        type(page(CurrentWeightFragment.class), R.id.et_weight, "70");
+        type(page(CurrentWeightFragment.class), R.id.et_weight, "80");
         assertEquals("OVER WEIGHT", text(page(CurrentWeightFragment.class), R.id.tv_bmi));
         click(page(CurrentWeightFragment.class), R.id.button_next);
 
         type(page(DesireWeightFragment.class), R.id.et_desire_weight, "60");
         assertEquals("NORMAL WEIGHT", text(page(DesireWeightFragment.class), R.id.tv_bmi));
-        type(page(DesireWeightFragment.class), R.id.et_desire_weight, "90");
+        type(page(DesireWeightFragment.class), R.id.et_desire_weight, "95");
         assertEquals("OBESITY", text(page(DesireWeightFragment.class), R.id.tv_bmi));
 
         click(page(DesireWeightFragment.class), R.id.button_next);

@@ -9,7 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.obbetix.height.reminder.ReminderManager;
 import com.obbetix.height.util.AppConstants;
@@ -39,24 +38,18 @@ public class ReminderTest {
     }
 
     @Test
-    public void firingAlarmPostsTheReminderThatOpensTheApp() {
-        prefs.putBoolean("snooze_notification", false);
-        ReminderManager.getInstance(app).scheduleDaily(8, 0);
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
-
-        alarms.fireAlarm(alarm);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(MainActivity.class.getName(), tapIntent().getComponent().getClassName());
-    }
-
-    @Test
-    public void snoozeRemindsAgainThroughTheJobThatOpensTheWorkout() {
+    public void firingAlarmPostsTheReminderThatOpensTheAppAndSnoozeRemindsAgain() {
         prefs.putBoolean("snooze_notification", true);
-        new AlarmReceiver().onReceive(app, new Intent("com.obbetix.height.alarm.action.trigger"));
+        ReminderManager.getInstance(app).scheduleDaily(8, 0);
+        Intent fired = shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent();
+        assertEquals(AlarmReceiver.class.getName(), fired.getComponent().getClassName());
+
+        new AlarmReceiver().onReceive(app, fired);
+        assertEquals(MainActivity.class.getName(), tapIntent().getComponent().getClassName());
+
+        // Snooze: ten minutes later the job posts the reminder that opens the workout.
         ShadowAlarmManager.ScheduledAlarm snooze = alarms.getNextScheduledAlarm();
         assertEquals(10 * 60, (snooze.getTriggerAtMs() - System.currentTimeMillis() + 999) / 1000);
-
         Robolectric.buildService(ReminderService.class, shadowOf(snooze.operation).getSavedIntent()).create().startCommand(0, 1);
         assertEquals(PlayingActivity.class.getName(), tapIntent().getComponent().getClassName());
     }

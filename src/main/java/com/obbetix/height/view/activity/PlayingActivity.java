@@ -41,8 +41,9 @@ public class PlayingActivity extends BaseActivity implements ResultListener {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_playing);
         prefs = PreferenceStore.getInstance(this);
-        binding.pauseButton.setOnClickListener(v -> pause());
-        binding.doneButton.setOnClickListener(v -> done());
+        // The buttons act once an exercise is on screen.
+        binding.pauseButton.setOnClickListener(v -> { if (started) pause(); });
+        binding.doneButton.setOnClickListener(v -> { if (started) done(); });
         ViewModelProviders.of(this).get(DayPlanViewModel.class).getDetails(prefs.getPlanId(), prefs.getDay()).observe(this, details -> {
             // Later emissions come from marking exercises done here; the day is read once.
             if (exercises != null || details.isEmpty()) {

@@ -106,6 +106,7 @@ public class MainActivityTest {
         activity.binding.navigationView.getMenu().performIdentifierAction(R.id.reset_plan, 0);
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(activity.isFinishing());
         assertEquals(SplashActivity.class.getName(),
