@@ -11,6 +11,8 @@ import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
+import com.obbetix.height.util.PreferenceStore;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -173,7 +175,8 @@ public class TextToSpeechHelper implements TextToSpeech.OnInitListener {
   }
 
   public void speak(String text, Runnable start, Runnable done, Runnable error) {
-    if (!isAllowed(text))
+    // The settings' voice switch: "unmute_tts" off keeps the coach silent.
+    if (!isAllowed(text) || !PreferenceStore.getInstance(application).getBoolean("unmute_tts"))
       return;
 
     // Runs after the exclusion check, so exclusions match the unreplaced text. Keys apply in

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.content.Context;
+import android.speech.tts.TextToSpeech;
 import android.view.ViewGroup;
 
+import com.obbetix.height.reminder.TextToSpeechHelper;
 import com.obbetix.height.util.AppConstants;
 import com.obbetix.height.util.PreferenceStore;
 
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.Calendar;
 
@@ -67,8 +70,16 @@ public class SettingActivityTest {
 
         activity.binding.notificationOnOff.switchNotifyAlt.performClick();
         assertTrue(prefs.getBoolean("snooze_notification"));
+        TextToSpeechHelper coach = new TextToSpeechHelper(activity.getApplication());
+        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         activity.binding.ttsCard.switchTts.performClick();
         assertFalse(prefs.getBoolean("unmute_tts"));
+        coach.speak("Squats");
+        assertNull(engine.getLastSpokenText());
+        activity.binding.ttsCard.switchTts.performClick();
+        coach.speak("Squats");
+        assertEquals("Squats", engine.getLastSpokenText());
     }
 
     @Test
