@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 public class ScrollableNumberPicker extends LinearLayout {
     private final TextView valueView;
-    private int minValue = 0;
     private int maxValue = 100;
     private int value;
     private ScrollableNumberPickerListener listener;
@@ -43,11 +42,6 @@ public class ScrollableNumberPicker extends LinearLayout {
         step(0);
     }
 
-    public void setMinValue(int minValue) {
-        this.minValue = minValue;
-        step(0);
-    }
-
     public void setMaxValue(int maxValue) {
         this.maxValue = maxValue;
         step(0);
@@ -59,7 +53,7 @@ public class ScrollableNumberPicker extends LinearLayout {
     }
 
     private void step(int delta) {
-        value = Math.max(minValue, Math.min(maxValue, value + delta));
+        value = Math.max(0, Math.min(maxValue, value + delta));
         valueView.setText(String.valueOf(value));
         if (delta != 0 && listener != null) {
             listener.onNumberPicked(value);

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obbetix.height.data.entity.PlanExercise;
 import com.obbetix.height.exerciselist.ExerciseAdapter;
-import com.workoutapps.get.weight.workout.BR;
 import com.workoutapps.get.weight.workout.R;
 
 public class ExerciseItemBindingImpl extends ExerciseItemBinding  {
@@ -56,20 +55,6 @@ public class ExerciseItemBindingImpl extends ExerciseItemBinding  {
             }
         }
         return false;
-    }
-
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        if (BR.exercise == variableId) {
-            setExercise((PlanExercise) variable);
-        }
-        else if (BR.exerciseState == variableId) {
-            setExerciseState((ExerciseAdapter) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 
     @Override

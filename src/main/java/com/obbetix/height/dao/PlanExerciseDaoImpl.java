@@ -233,7 +233,7 @@ public final class PlanExerciseDaoImpl implements PlanExerciseDao {
     _statement.bindLong(1, planId);
     _statement.bindLong(2, dayId);
     // exercise_detail is listed with plan_exercise because the result reads both tables; a change
-    // to either calls c(), which recomputes the result.
+    // to either calls invalidate(), which recomputes the result.
     return new androidx.lifecycle.ComputableLiveData<List<PlanExerciseDetails>>(__db.getQueryExecutor()) {
       private androidx.room.InvalidationTracker.Observer _observer;
 
@@ -303,7 +303,7 @@ public final class PlanExerciseDaoImpl implements PlanExerciseDao {
       }
 
       // The same bound _statement serves every recomputation, so unlike the one-shot queries it is
-      // passed to b() only here, not after each read.
+      // passed to release() only here, not after each read.
       @Override
       protected void finalize() {
         _statement.release();

@@ -282,7 +282,7 @@ public class AdManager {
     }
 
     /**
-     * The loader is built with appContext, while inflation uses the caller's context. A null or
+     * The loader is built with AppConstants.context, while inflation uses the caller's context. A null or
      * unknown layout type falls back to ad_app_install.
      */
     public void loadNativeAd(Context context, final FrameLayout frameLayout, AdLayoutType adLayoutType) {

@@ -28,7 +28,7 @@ public class DateUtils {
     /** Ads are requested only while the device is online. */
     public static boolean canShowAds() {
         ConnectivityManager manager = (ConnectivityManager) AppConstants.context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
@@ -54,14 +54,14 @@ public class DateUtils {
         try {
             Date date = new SimpleDateFormat("HH:mm", Locale.US).parse(time);
             return new SimpleDateFormat("hh:mm a", Locale.US).format(date);
-        } catch (ParseException | NullPointerException e) {
+        } catch (ParseException e) {
             return time;
         }
     }
 
     /** Drops the leading zero of an "hh:mm a" time, e.g. "08:00 AM" gives "8:00 AM". */
     public static String formatTime(String time) {
-        return time != null && time.startsWith("0") ? time.substring(1) : time;
+        return time.startsWith("0") ? time.substring(1) : time;
     }
 
     public static String formatDay(int day) {
