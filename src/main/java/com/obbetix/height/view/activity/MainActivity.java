@@ -125,6 +125,8 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
                 // call for next day
                 binding.tipDay.setText("Day ".concat(String.valueOf(currentDay + 1)));
                 viewModel.getDayExercises(preferences.getSelectedPlan(), currentDay + 1).observe(this, planExerciseList -> {
+                    // The list comes again when the player marks an exercise done; by then the day has begun.
+                    if (currentDate.equals(preferences.getString("today_date"))) return;
                     planExercises = planExerciseList;
                     binding.burnCalories.setText(getString(R.string.unit_calory, 0));
 

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,6 +93,10 @@ public class WorkoutJobsTest {
 
     @Test
     public void theListShowsTheDayAndStartPlaysItToCongratulations() throws Exception {
+        // a new day's dashboard stays open behind the workout
+        prefs.putString("wizard_completed", "completed");
+        prefs.putString(AppConstants.TARGET_CALORIES, "2000");
+        ActivityController<MainActivity> dashboard = Robolectric.buildActivity(MainActivity.class).setup();
         ExerciseListActivity list = Robolectric.setupActivity(ExerciseListActivity.class);
         // a new date: day 1 of the plan
         List<PlanExerciseDetails> day = offMain(() -> ExerciseRepository.getInstance().getPlanExerciseDetails(1, 1));
@@ -140,6 +145,8 @@ public class WorkoutJobsTest {
         assertEquals(1, completedDays().get(0).getDayId());
         WorkoutActivity workout = Robolectric.setupActivity(WorkoutActivity.class);
         assertEquals(burnt + " kcal", text(workout, R.id.swimming_title));
+        dashboard.pause().resume();
+        waitFor(() -> text(dashboard.get().binding.burnCalories).equals(burnt + " kcal"));
     }
 
     @Test
