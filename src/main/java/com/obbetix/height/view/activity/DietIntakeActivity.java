@@ -296,7 +296,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewTwo.setText(getString(R.string.calory, intCalories));
                 calorieValues[3] = calories;
             } else {
-                binding.textViewTwo.setText(getString(R.string.unit_calory, 0));
+                binding.textViewTwo.setText(getString(R.string.calory, 0));
                 calorieValues[3] = 0;
             }
         } else if (binding.editTextThirteenth.getText().hashCode() == editable.hashCode()) {
