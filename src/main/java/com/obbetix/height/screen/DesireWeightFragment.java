@@ -145,11 +145,11 @@ public class DesireWeightFragment extends Fragment {
         int ageL = Integer.parseInt(age);
         float activity_factor = 1.2f;
         String work_routine = prefs.getString("work_routine");
-        if (work_routine.equals(AppConstants.SEDENTARY)) {
+        if (work_routine.equals(AppConstants.ROUTINE_SEDENTARY)) {
             activity_factor = 1.2f;
-        } else if (work_routine.equals(AppConstants.LIGHT)) {
+        } else if (work_routine.equals(AppConstants.ROUTINE_SLIGHTLY_ACTIVE)) {
             activity_factor = 1.375f;
-        } else if (work_routine.equals(AppConstants.MODERATE)) {
+        } else if (work_routine.equals(AppConstants.ROUTINE_MODERATELY_ACTIVE)) {
             activity_factor = 1.55f;
         } else {
             activity_factor = 1.725f;
@@ -188,7 +188,7 @@ public class DesireWeightFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_desire_weight, container, false);
-        prefs = PreferenceStore.from(getContext());
+        prefs = PreferenceStore.getInstance(getContext());
         // Runs before any listener is attached, so the label reflects the field's initial text. It
         // relies on that text parsing as an integer.
         calculateBmi();

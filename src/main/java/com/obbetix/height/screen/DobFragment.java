@@ -53,7 +53,7 @@ public class DobFragment extends Fragment implements DatePickerDialog.OnDateSetL
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_dob, container, false);
-        prefs = PreferenceStore.from(getContext());
+        prefs = PreferenceStore.getInstance(getContext());
 
         binding.buttonNext.setOnClickListener(view -> {
             Calendar c = Calendar.getInstance();

@@ -37,7 +37,7 @@ public class GenderFragment extends Fragment {
         // DesireWeightFragment.calculatePlan uses its first formula only when this value equals
         // "Male".
         gender = getResources().getString(R.string.text_male);
-        prefs = PreferenceStore.from(getContext());
+        prefs = PreferenceStore.getInstance(getContext());
         prefs.putString("gender", gender);
         binding.ivMale.setOnClickListener(view -> {
             gender = getResources().getString(R.string.text_male);

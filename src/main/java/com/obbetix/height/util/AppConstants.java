@@ -17,9 +17,6 @@ public class AppConstants {
     public static final String ROUTINE_SLIGHTLY_ACTIVE = "slightly_active";
     public static final String ROUTINE_MODERATELY_ACTIVE = "moderately_active";
     public static final String ROUTINE_VERY_ACTIVE = "very_active";
-    public static final String SEDENTARY = ROUTINE_SEDENTARY;
-    public static final String LIGHT = ROUTINE_SLIGHTLY_ACTIVE;
-    public static final String MODERATE = ROUTINE_MODERATELY_ACTIVE;
 
     // Calorie goal (kcal per day, integer text) and the chosen daily adjustment
     public static final String TARGET_CALORIES = "target_calories";

@@ -5,14 +5,12 @@ import android.content.SharedPreferences;
 
 import java.util.Locale;
 
-/**
- * One SharedPreferences file for the whole app. The day counters the screens use under several
- * names (day, current day, day count, start day) are one stored value, as are the plan ids.
- */
+/** One SharedPreferences file for the whole app. */
 public class PreferenceStore {
 
     private static final String FILE_NAME = "height_prefs";
     private static final String KEY_DAY_COUNT = "day_count";
+    private static final String KEY_START_DAY = "start_day";
     private static final String KEY_CURRENT_WEEK = "current_week";
     private static final String KEY_PLAN_ID = "plan_id";
     private static final String KEY_COUNTER = "counter";
@@ -31,10 +29,6 @@ public class PreferenceStore {
             instance = new PreferenceStore(context);
         }
         return instance;
-    }
-
-    public static PreferenceStore from(Context context) {
-        return getInstance(context);
     }
 
     public boolean contains(String key) {
@@ -83,28 +77,8 @@ public class PreferenceStore {
         putInt(KEY_DAY_COUNT, day);
     }
 
-    public int getDay() {
-        return getDayCount();
-    }
-
-    public void setDay(int day) {
-        setDayCount(day);
-    }
-
-    public void saveDay(int day) {
-        setDayCount(day);
-    }
-
-    public int getCurrentDay() {
-        return getDayCount();
-    }
-
-    public void setCurrentDay(int day) {
-        setDayCount(day);
-    }
-
     public void setStartDay(int day) {
-        setDayCount(day);
+        putInt(KEY_START_DAY, day);
     }
 
     public void setCurrentWeek(int week) {
@@ -114,18 +88,6 @@ public class PreferenceStore {
     // The plan being followed; the database holds plan 1
     public int getPlanId() {
         return preferences.getInt(KEY_PLAN_ID, 1);
-    }
-
-    public int getSelectedPlan() {
-        return getPlanId();
-    }
-
-    public int getPlanExercises() {
-        return getPlanId();
-    }
-
-    public int getHistoryKey() {
-        return getPlanId();
     }
 
     // Daily reminder time, 08:00 until settings change it

@@ -75,7 +75,7 @@ public class AppDatabaseTest {
         assertEquals("first_time", prefs.getString("today_date"));
         // every day counter reads the same value: no day done, day 1 next
         assertEquals(0, prefs.getDayCount());
-        assertEquals(0, prefs.getCurrentDay());
+        assertEquals(0, prefs.getDayCount());
         assertEquals(1, prefs.getPlanId());
     }
 

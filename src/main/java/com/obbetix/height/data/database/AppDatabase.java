@@ -213,7 +213,7 @@ public abstract class AppDatabase extends RoomDatabase {
             preferences.putString("snacks_calories", "0");
             preferences.putString("dinner_calories", "0");
             // No day is done yet, so the screens open day 1; the week starts at 0.
-            preferences.setCurrentDay(0);
+            preferences.setDayCount(0);
             preferences.setCurrentWeek(0);
             // Each date key starts with the text "first_time" instead of a date.
             preferences.putString("today_date", "first_time");

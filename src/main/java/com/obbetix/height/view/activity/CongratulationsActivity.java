@@ -42,7 +42,7 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorD
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The store link is the AppConstants prefix followed by this package name, so it follows
         // the installed package id.
-        i.putExtra(Intent.EXTRA_TEXT, "Wow! I have completed day " + DateUtils.formatDay(prefs.getDay()) + " of " + getString(R.string.app_name)
+        i.putExtra(Intent.EXTRA_TEXT, "Wow! I have completed day " + DateUtils.formatDay(prefs.getDayCount()) + " of " + getString(R.string.app_name)
                 + ". Would you also try\n" + getString(R.string.app_share_text_intent) + "\n\n" + AppConstants.storeUrlPrefix
                 + getPackageName());
         i.setType("text/plain");
@@ -72,14 +72,14 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorD
         AdManager.getInstance().loadNativeAd(this, binding.adContainer, AdManager.AdLayoutType.REGULAR_TYPE);
         AdManager.getInstance().showInterstitial(AdManager.InterstitialSlot.INTERSTITIAL_CONTENT_SCREEN);
         // The day number is part of the event name, so each day logs under its own name.
-        EventLogger.logEvent("congratulatoin_" + prefs.getDay(), "exercise_completed");
+        EventLogger.logEvent("congratulatoin_" + prefs.getDayCount(), "exercise_completed");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewModel = ViewModelProviders.of(this).get(ExerciseProgressViewModel.class);
         getSupportActionBar().setTitle(getString(R.string.congratulation_activity));
 
         // formatDay must return plain digits here, or Integer.valueOf throws
         // NumberFormatException.
-        binding.includedCardCongratulations.achievementsText.setText(getString(R.string.acheivements_text, Integer.valueOf(DateUtils.formatDay(prefs.getDay()))));
+        binding.includedCardCongratulations.achievementsText.setText(getString(R.string.acheivements_text, Integer.valueOf(DateUtils.formatDay(prefs.getDayCount()))));
         binding.includedCardCongratulations.finishButton.setOnClickListener(v -> onBackPressed());
 
         binding.includedCardCongratulations.shareButton.setOnClickListener(view -> {
@@ -103,7 +103,7 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorD
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
-                viewModel.insert(new DailyExerciseProgress(prefs.getPlanId(), prefs.getDay(), true));
+                viewModel.insert(new DailyExerciseProgress(prefs.getPlanId(), prefs.getDayCount(), true));
                 return null;
             }
 

@@ -126,7 +126,7 @@ public class CustomCaloriesBurnt extends AppCompatActivity implements TextWatche
                 // The day counter advances only on the first save whose date differs from the
                 // stored one, so at most once per calendar day.
                 if (!prefs.getString("today_date").equals(DateUtils.getToday())) {
-                    prefs.setDay(prefs.getDay() + 1);
+                    prefs.setDayCount(prefs.getDayCount() + 1);
                 }
                // The date is stored after the comparison, so the check above always sees the
                // previous save's date.

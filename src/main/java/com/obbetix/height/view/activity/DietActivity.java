@@ -43,7 +43,7 @@ public class DietActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         prefs = PreferenceStore.getInstance(DietActivity.this);
-        prefs.getDay();
+        prefs.getDayCount();
         AdManager.getInstance().showInterstitial(AdManager.InterstitialSlot.INTERSTITIAL_CONTENT_SCREEN);
         AdManager.getInstance().loadMainMenuNativeAdWithLayout(this, binding.adsContainer, R.layout.native_banner_layout);
         AdManager.getInstance().loadMainMenuNativeAd(this, binding.adsContainerUpper, R.layout.native_card);

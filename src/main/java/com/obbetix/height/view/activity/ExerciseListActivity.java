@@ -70,10 +70,10 @@ public class ExerciseListActivity extends BaseActivity
         if(!DateUtils.getTodayDate().equals(prefs.getString("today_date")))
         {
             // A new date moves on to the next workout day
-            if(prefs.getCurrentDay() <= 30)
-                day = prefs.getCurrentDay();
+            if(prefs.getDayCount() <= 30)
+                day = prefs.getDayCount();
             else
-                day = (prefs.getCurrentDay() % 31) + 1;
+                day = (prefs.getDayCount() % 31) + 1;
             // On a new date the shown day is one past the stored one. For example, stored 5 shows
             // Day 6, and stored 30 shows Day 31.
             day++;
@@ -98,10 +98,10 @@ public class ExerciseListActivity extends BaseActivity
         }
         else {
             // On the same date the stored day is shown unchanged, with the same wrap as above.
-            if(prefs.getCurrentDay() <= 30)
-                day = prefs.getCurrentDay();
+            if(prefs.getDayCount() <= 30)
+                day = prefs.getDayCount();
             else
-                day = (prefs.getCurrentDay() % 31) + 1;
+                day = (prefs.getDayCount() % 31) + 1;
             setSupportActionBar(binding.toolbar);
             getSupportActionBar().setTitle("Workout Day " + day);
             binding.toolbar.setTitleTextColor(getResources().getColor(R.color.white));
@@ -127,7 +127,7 @@ public class ExerciseListActivity extends BaseActivity
             prefs.putBoolean("show_ad", false);
             // The computed day, including any new-date increment, is persisted only when the
             // workout is started.
-            prefs.saveDay(day);
+            prefs.setDayCount(day);
             startActivity(intent);
             // Finishing here keeps back navigation from the player from returning to this list.
             finish();

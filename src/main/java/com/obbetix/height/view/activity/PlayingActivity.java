@@ -44,7 +44,7 @@ public class PlayingActivity extends BaseActivity implements ResultListener {
         // The buttons act once an exercise is on screen.
         binding.pauseButton.setOnClickListener(v -> { if (started) pause(); });
         binding.doneButton.setOnClickListener(v -> { if (started) done(); });
-        ViewModelProviders.of(this).get(DayPlanViewModel.class).getDetails(prefs.getPlanId(), prefs.getDay()).observe(this, details -> {
+        ViewModelProviders.of(this).get(DayPlanViewModel.class).getDetails(prefs.getPlanId(), prefs.getDayCount()).observe(this, details -> {
             // Later emissions come from marking exercises done here; the day is read once.
             if (exercises != null || details.isEmpty()) {
                 return;

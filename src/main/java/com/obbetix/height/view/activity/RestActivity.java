@@ -39,7 +39,7 @@ public class RestActivity extends AppCompatActivity {
                 }
                 // Uses the day count as updated just above, so the first visit on a new date
                 // records the incremented count.
-                viewModel.insertProgress(new DailyExerciseProgress(preferences.getPlanExercises(),preferences.getDayCount(), true));
+                viewModel.insertProgress(new DailyExerciseProgress(preferences.getPlanId(),preferences.getDayCount(), true));
                 return null;
             }
 

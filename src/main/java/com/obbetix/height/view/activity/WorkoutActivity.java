@@ -61,7 +61,7 @@ public class WorkoutActivity extends AppCompatActivity {
         AdManager.getInstance().loadMainMenuNativeAd(this, this.binding.adsContainerUpper, R.layout.native_card);
 
         this.viewModel = ViewModelProviders.of(this).get(CalorieViewModel.class);
-        this.viewModel.getHistory(this.preferences.getHistoryKey(), false).observe(this, list -> {
+        this.viewModel.getHistory(this.preferences.getPlanId(), false).observe(this, list -> {
             // nothing to update from the list
         });
         this.binding.cardWorkout.setOnClickListener(new View.OnClickListener() {

@@ -111,7 +111,7 @@ public class WorkoutJobsTest {
         assertEquals(Html.fromHtml(day.get(0).exerciseDetails.get(0).getExeDescription()).toString(), text(detail.findViewById(R.id.play_exercise_detail)));
 
         list.findViewById(R.id.btn_start).performClick();
-        assertEquals(1, prefs.getDay());
+        assertEquals(1, prefs.getDayCount());
         Intent start = shadowOf(list).getNextStartedActivity();
         PlayingActivity player = Robolectric.buildActivity(PlayingActivity.class, start).setup().get();
         waitFor(() -> player.exercises != null);
