@@ -79,7 +79,7 @@ public class ExerciseDetailDialog extends DialogFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_exercise_detail, container, false);
         binding.playExerciseDetail.setText(Html.fromHtml(getArguments().getString("detail")));
-        binding.exeTitlePlay.setText(DateUtils.formatTitle(getArguments().getString("title")));
+        binding.exeTitlePlay.setText(DateUtils.formatName(getArguments().getString("title")));
         String title = getArguments().getString("title");
         // Uses the unformatted title, so titles must match the .webp file names in the asset
         // images folder exactly.

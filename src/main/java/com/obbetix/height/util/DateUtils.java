@@ -40,13 +40,9 @@ public class DateUtils {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    /** Today's date as "yyyy-MM-dd"; getToday and getTodayDate give the same text. */
+    /** Today's date as "yyyy-MM-dd". */
     public static String getTodayDate() {
         return new SimpleDateFormat(DAY_FORMAT, Locale.US).format(new Date());
-    }
-
-    public static String getToday() {
-        return getTodayDate();
     }
 
     /** Turns a 24-hour "HH:mm" time into "hh:mm AM/PM". */
@@ -83,10 +79,6 @@ public class DateUtils {
         return builder.toString();
     }
 
-    public static String formatTitle(String title) {
-        return formatName(title);
-    }
-
     /** Replaces the underscores of a stored name with spaces. */
     public static String formatText(String text) {
         return text == null ? "" : text.replace('_', ' ');
@@ -119,7 +111,7 @@ public class DateUtils {
 
     /** Marks today's workout as done, so the screens show the saved day until tomorrow. */
     public static void refresh() {
-        PreferenceStore.getInstance(AppConstants.context).putString("today_date", getToday());
+        PreferenceStore.getInstance(AppConstants.context).putString("today_date", getTodayDate());
     }
 
     /** Stores the height reference table (workout_json/height_prediction.json) of one gender. */

@@ -125,12 +125,12 @@ public class CustomCaloriesBurnt extends AppCompatActivity implements TextWatche
                 prefs.putString("some_calories_burnt", "yes");
                 // The day counter advances only on the first save whose date differs from the
                 // stored one, so at most once per calendar day.
-                if (!prefs.getString("today_date").equals(DateUtils.getToday())) {
+                if (!prefs.getString("today_date").equals(DateUtils.getTodayDate())) {
                     prefs.setDayCount(prefs.getDayCount() + 1);
                 }
                // The date is stored after the comparison, so the check above always sees the
                // previous save's date.
-               prefs.putString("today_date", DateUtils.getToday());
+               prefs.putString("today_date", DateUtils.getTodayDate());
                 startActivity(new Intent(this, WorkoutActivity.class));
                 overridePendingTransition(R.anim.anim_slide_in_left,
                         R.anim.anim_slide_out_left);

@@ -94,7 +94,7 @@ public class DietActivity extends AppCompatActivity {
     // Meal totals are only shown when they were recorded today
     void updateCalorieViews() {
         // String.equals returns false for a null stored date, so that case takes the else branch.
-        if (DateUtils.getToday().equals(prefs.getString("eat_today_date"))) {
+        if (DateUtils.getTodayDate().equals(prefs.getString("eat_today_date"))) {
             binding.breakfastCalories.setText(prefs.getString("breakfast_intake_calories").concat(" KCAL"));
             // Each meal value must be integer text, or parseInt throws. Only a positive total gets
             // the orange highlight.

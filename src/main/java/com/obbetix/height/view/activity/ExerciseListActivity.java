@@ -20,7 +20,6 @@ import com.obbetix.height.reminder.AnalyticsHelper;
 import com.obbetix.height.screen.ExerciseDetailDialog;
 import com.obbetix.height.screen.WarmUpDialogFragment;
 import com.obbetix.height.util.DateUtils;
-import com.obbetix.height.util.EventLogger;
 import com.obbetix.height.util.PreferenceStore;
 import com.workoutapps.get.weight.workout.R;
 
@@ -123,7 +122,7 @@ public class ExerciseListActivity extends BaseActivity
             Intent intent = new Intent(this, PlayingActivity.class);
             intent.putExtra("warm_up", true);
             intent.putExtra("plan", 0);
-            EventLogger.logEvent("exercise_list_screen", "exercise_list_start_button");
+            AnalyticsHelper.getInstance().logEvent2("exercise_list_screen", "exercise_list_start_button");
             prefs.putBoolean("show_ad", false);
             // The computed day, including any new-date increment, is persisted only when the
             // workout is started.

@@ -33,9 +33,9 @@ public class RestActivity extends AppCompatActivity {
             @Override
             protected Void doInBackground(Void... params) {
                 // Count a new day only once per date
-                if (!DateUtils.getToday().equals(preferences.getString("today_date"))){
+                if (!DateUtils.getTodayDate().equals(preferences.getString("today_date"))){
                     preferences.setDayCount(preferences.getDayCount() + 1);
-                    preferences.putString("today_date", DateUtils.getToday());
+                    preferences.putString("today_date", DateUtils.getTodayDate());
                 }
                 // Uses the day count as updated just above, so the first visit on a new date
                 // records the incremented count.

@@ -84,10 +84,10 @@ public class SwimmingOrJoggingActivity extends AppCompatActivity implements Text
                 preferences.putString("cal_burnt",String.valueOf((int) Math.abs(totalCalories)));
                 preferences.putString("swim_jog_cal_burnt",String.valueOf((int) Math.abs(totalSwimJogCalories)));
                 preferences.putString("some_calories_burnt","yes");
-                if (!preferences.getString("today_date").equals(DateUtils.getToday())){
+                if (!preferences.getString("today_date").equals(DateUtils.getTodayDate())){
                     preferences.setDayCount(preferences.getDayCount() + 1);
                 }
-                preferences.putString("today_date",DateUtils.getToday());
+                preferences.putString("today_date",DateUtils.getTodayDate());
             }
             if (hasFirstInput) {
                 totalCalories = (float) (totalCalories + firstCalories);
@@ -97,10 +97,10 @@ public class SwimmingOrJoggingActivity extends AppCompatActivity implements Text
                 preferences.putString("some_calories_burnt","yes");
                 // If the second field was filled, its block has already written today's date, so
                 // filling both fields advances the day count only once.
-                if (!preferences.getString("today_date").equals(DateUtils.getToday())){
+                if (!preferences.getString("today_date").equals(DateUtils.getTodayDate())){
                     preferences.setDayCount(preferences.getDayCount() + 1);
                 }
-                preferences.putString("today_date",DateUtils.getToday());
+                preferences.putString("today_date",DateUtils.getTodayDate());
             }
             // With neither field filled, nothing is stored and the screen stays open.
             if (!hasFirstInput && !hasSecondInput){
