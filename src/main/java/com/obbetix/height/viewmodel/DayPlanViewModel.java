@@ -18,10 +18,6 @@ public class DayPlanViewModel extends ViewModel {
         return repository.observePlanExercises(planId, day);
     }
 
-    public LiveData<List<PlanExercise>> getDayExercises(int planId, int day) {
-        return getExercises(planId, day);
-    }
-
     public LiveData<List<PlanExerciseDetails>> getDetails(int planId, int day) {
         return repository.observePlanExerciseDetails(planId, day);
     }

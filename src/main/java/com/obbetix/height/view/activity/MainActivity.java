@@ -124,7 +124,7 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
 
                 // call for next day
                 binding.tipDay.setText("Day ".concat(String.valueOf(currentDay + 1)));
-                viewModel.getDayExercises(preferences.getPlanId(), currentDay + 1).observe(this, planExerciseList -> {
+                viewModel.getExercises(preferences.getPlanId(), currentDay + 1).observe(this, planExerciseList -> {
                     // The list comes again when the player marks an exercise done; by then the day has begun.
                     if (currentDate.equals(preferences.getString("today_date"))) return;
                     planExercises = planExerciseList;
@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
                 // call for current day
 
                 binding.tipDay.setText("Day ".concat(String.valueOf(currentDay)));
-                viewModel.getDayExercises(preferences.getPlanId(), currentDay).observe(this, planExerciseList -> {
+                viewModel.getExercises(preferences.getPlanId(), currentDay).observe(this, planExerciseList -> {
                     planExercises = planExerciseList;
                     todayBurnCal = planExercises.size() * 2 * weightKg;
                     preferences.putString("today_burn_cal", String.valueOf(todayBurnCal));
