@@ -107,7 +107,7 @@ public class PlayingActivity extends BaseActivity implements ResultListener {
         prefs.putString("cal_burnt", String.valueOf(Integer.parseInt(prefs.getString("cal_burnt")) + calories));
         prefs.putString("workout_cal_burnt", String.valueOf(Integer.parseInt(prefs.getString("workout_cal_burnt")) + calories));
         prefs.putString("some_calories_burnt", "yes");
-        prefs.putString("today_date", DateUtils.getTodayDate());
+        DateUtils.refresh();
         if (position + 1 < exercises.size()) {
             showNext(position + 1);
         } else {
