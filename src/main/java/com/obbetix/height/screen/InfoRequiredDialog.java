@@ -66,7 +66,8 @@ public class InfoRequiredDialog implements View.OnClickListener {
             intent = new Intent(context, ProfileActivity.class);
         if (intent != null)
             context.startActivity(intent);
-
+        // The dashboard behind shows the day's numbers when it resumes after the wizard.
+        dialog.dismiss();
     }
 
     @Override

@@ -97,8 +97,13 @@ public class DateUtils {
     }
 
     public static Intent getMoreAppsIntent() {
+        return getMoreAppsIntent(AppConstants.context.getString(R.string.app_name));
+    }
+
+    /** The store's search for the given title. */
+    public static Intent getMoreAppsIntent(String title) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?c=apps&q="
-                + Uri.encode(AppConstants.context.getString(R.string.app_name))));
+                + Uri.encode(title)));
     }
 
     public static void playSound(int rawRes) {

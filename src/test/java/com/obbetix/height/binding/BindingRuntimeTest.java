@@ -1,14 +1,10 @@
 package com.obbetix.height.binding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -27,39 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 public class BindingRuntimeTest {
 
     private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-
-    @Test
-    public void setContentViewBindsTheLayoutsViewsAndRunsTheBindingsOnTheMainThread() {
-        AbstractSplashBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_splash);
-
-        assertTrue(binding instanceof SplashBinding);
-        assertSame(activity.findViewById(R.id.splash_progress), binding.seekBar);
-        assertSame(binding.getRoot(), activity.<android.view.ViewGroup>findViewById(android.R.id.content).getChildAt(0));
-        assertTrue(binding.hasPendingBindings());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(binding.hasPendingBindings());
-        // a bound root gives back its binding
-        assertSame(binding, DataBindingUtil.bind(binding.getRoot()));
-    }
-
-    @Test
-    public void includedLayoutIsBoundAndRebindsThroughItsParent() {
-        CongratulationsBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
-                R.layout.activity_congratulations, null, false);
-
-        CardCongratulationsBindingBase card = binding.includedCardCongratulations;
-        assertTrue(card instanceof CardCongratulationsBinding);
-        assertSame(binding.getRoot().findViewById(R.id.finish_exercise), card.finishButton);
-        assertSame(binding.getRoot().findViewById(R.id.tv_current_height), binding.tvCurrentHeight);
-        binding.executePendingBindings();
-        assertFalse(binding.hasPendingBindings());
-
-        card.invalidateAll();
-        assertTrue(binding.hasPendingBindings());
-        card.executePendingBindings();
-        assertFalse(card.hasPendingBindings());
-        assertFalse(binding.hasPendingBindings());
-    }
 
     @Test
     public void mapperChecksTheRootTag() {

@@ -2,8 +2,11 @@ package com.obbetix.height.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlarmManager;
+import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
 
@@ -69,6 +72,8 @@ public class AppDatabaseTest {
 
         assertTrue(prefs.getBoolean("first_run"));
         assertTrue(prefs.getBoolean("enable_daily_reminder"));
+        // the reminder's alarm is armed with the defaults, before any dashboard visit
+        assertNotNull(shadowOf((AlarmManager) AppConstants.context.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
         assertEquals("0", prefs.getString("cal_burnt"));
         assertEquals("0", prefs.getString("intake_calories"));
         assertEquals("0", prefs.getString("today_burn_cal"));
@@ -77,6 +82,18 @@ public class AppDatabaseTest {
         assertEquals(0, prefs.getDayCount());
         assertEquals(0, prefs.getDayCount());
         assertEquals(1, prefs.getPlanId());
+    }
+
+    @Test
+    public void seedingKeepsTheBurnTargetTheDashboardWroteFirst() throws Exception {
+        // a new install whose dashboard computed today's target while the seeding ran
+        db.close();
+        AppConstants.context.deleteDatabase("height");
+        AppConstants.context.getSharedPreferences("height_prefs", Context.MODE_PRIVATE).edit().clear()
+                .putString("today_burn_cal", "960").commit();
+        firstRun();
+        assertTrue(prefs.getBoolean("first_run"));
+        assertEquals("960", prefs.getString("today_burn_cal"));
     }
 
     @Test

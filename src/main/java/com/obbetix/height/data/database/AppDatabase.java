@@ -14,6 +14,7 @@ import com.obbetix.height.dao.HeightPredictModelDao;
 import com.obbetix.height.dao.PlanExerciseDao;
 import com.obbetix.height.dao.RecipeDao;
 import com.obbetix.height.dao.UserWeightDao;
+import com.obbetix.height.reminder.ReminderManager;
 import com.obbetix.height.util.AppConstants;
 import com.obbetix.height.util.DateUtils;
 import com.obbetix.height.util.MonitorThreadPool;
@@ -206,7 +207,9 @@ public abstract class AppDatabase extends RoomDatabase {
             preferences.putString("workout_cal_burnt", "0");
             preferences.putString("custom_cal_burnt", "0");
             preferences.putString("swim_jog_cal_burnt", "0");
-            preferences.putString("today_burn_cal", "0");
+            // The dashboard may have computed today's target before seeding ended; keep it.
+            if (!preferences.contains("today_burn_cal"))
+                preferences.putString("today_burn_cal", "0");
             preferences.putString("intake_calories", "0");
             preferences.putString("breakfast_intake_calories", "0");
             preferences.putString("lunch_intake_calories", "0");
@@ -222,6 +225,8 @@ public abstract class AppDatabase extends RoomDatabase {
             preferences.putString("lunch_today_date", "first_time");
             preferences.putString("snacks_today_date", "first_time");
             preferences.putString("dinner_today_date", "first_time");
+            // The daily reminder is on by default, so its alarm is armed now, not at the next visit.
+            ReminderManager.getInstance(AppConstants.context).scheduleDaily(preferences.getHour(), preferences.getMinute());
         }
     }
 }

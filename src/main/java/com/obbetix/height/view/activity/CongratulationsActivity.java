@@ -134,6 +134,9 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorD
 
         // Example: 5 ft 7 in is 67 inches, and 67 times 2.57 gives about 172.2.
         heightCm = heightCm * 2.57f;
+        // In cm mode the wizard stores the centimetres themselves under the feet key.
+        if (prefs.getBoolean("height_cm"))
+            heightCm = Float.parseFloat(prefs.getString("current_height_feets"));
 
         binding.tvLastHeight.setText(getString(R.string.height_format_, heightCm));
         binding.tvCurrentHeight.setText(getString(R.string.height_format_, 0.0f));

@@ -125,8 +125,9 @@ public class ExerciseListActivity extends BaseActivity
             AnalyticsHelper.getInstance().logEvent2("exercise_list_screen", "exercise_list_start_button");
             prefs.putBoolean("show_ad", false);
             // The computed day, including any new-date increment, is persisted only when the
-            // workout is started.
+            // workout is started, with today's date, so a return today shows the same day.
             prefs.setDayCount(day);
+            DateUtils.refresh();
             startActivity(intent);
             // Finishing here keeps back navigation from the player from returning to this list.
             finish();

@@ -63,13 +63,13 @@ public class PlayingActivity extends BaseActivity implements ResultListener {
 
     /**
      * The warm-up reports when its countdown ends or is skipped, and again when it is dismissed;
-     * the first report starts the exercises.
+     * the first report starts the exercises, once the closing warm-up has silenced its voice.
      */
     @Override
     public void onResult(boolean responseStatus) {
         if (!started) {
             started = true;
-            show(0);
+            binding.getRoot().post(() -> show(0));
         }
     }
 

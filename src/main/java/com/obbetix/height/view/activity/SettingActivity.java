@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +19,7 @@ import com.obbetix.height.reminder.AdManager;
 import com.obbetix.height.reminder.ReminderManager;
 import com.obbetix.height.service.ReminderService;
 import com.obbetix.height.util.AppConstants;
+import com.obbetix.height.util.DateUtils;
 import com.obbetix.height.util.PreferenceStore;
 import com.workoutapps.get.weight.workout.R;
 
@@ -79,6 +82,10 @@ public class SettingActivity extends AppCompatActivity {
                 .show());
         binding.privacyPolicy.changePrivacy.setOnClickListener(view ->
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_url)))));
+        // Support us: each row opens the store's search for the title it shows.
+        for (LinearLayout row : new LinearLayout[]{binding.reset.layoutDietPlan, binding.reset.layoutBellyAbs,
+                binding.reset.layoutSixPackAbs, binding.reset.layoutPerfectAbs})
+            row.setOnClickListener(view -> startActivity(DateUtils.getMoreAppsIntent(((TextView) row.getChildAt(0)).getText().toString())));
     }
 
     /** Arms the daily alarm at the stored time while the reminder is on, else cancels it. */

@@ -129,6 +129,12 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
                 prefs.getString("current_height_feets");
         currentHeightInches = prefs.getString("current_height_inchs") == null ? "0" :
                 prefs.getString("current_height_inchs");
+        // In cm mode the feet key holds centimetres; the spinners take them as feet and inches.
+        if (prefs.getBoolean("height_cm")) {
+            int heightInches = Math.round(Float.parseFloat(currentHeightFeet) / 2.54f);
+            currentHeightFeet = String.valueOf(heightInches / 12);
+            currentHeightInches = String.valueOf(heightInches % 12);
+        }
 
         fatherHeightFeet = prefs.getString("father_height_feets") == null ? "3" :
                 prefs.getString("father_height_feets");
@@ -235,7 +241,7 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
         // Attaching the listeners before setSelection matters. Each listener overwrites its height
         // field with the text of the selected item once the spinner reports the selection, so the
         // saved value is replaced by whatever the spinner shows.
-        binding.spinnerMyFt.setSelection(Integer.parseInt(currentHeightFeet) - 2 > 6 ? 6 : 2);
+        binding.spinnerMyFt.setSelection(Integer.parseInt(currentHeightFeet) - 2 > 6 ? 6 : Integer.parseInt(currentHeightFeet) - 2);
         // The inch position is taken directly from the stored inch count, so the height_inches
         // array is expected to start at 0 and go up by one per item.
         binding.spinnerMyIn.setSelection(Integer.parseInt(currentHeightInches));
@@ -445,6 +451,7 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
         prefs.putString("weight_unit", weight_unit);
         prefs.putString("weight", binding.weightInput.getText().toString());
         prefs.putString("current_height_feets", currentHeightFeet);
+        prefs.putBoolean("height_cm", false);
         prefs.putString("father_height_feets", fatherHeightFeet);
         prefs.putString("mother_height_feets", motherHeightFeet);
         prefs.putString("current_height_inchs", currentHeightInches);

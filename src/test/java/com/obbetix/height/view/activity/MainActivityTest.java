@@ -1,6 +1,7 @@
 package com.obbetix.height.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,12 +115,17 @@ public class MainActivityTest {
         assertEquals("0", prefs.getString("intake_calories"));
 
         // The next start finds no profile: the required-info dialog leads to the wizard.
-        MainActivity next = start();
+        ActivityController<MainActivity> next = Robolectric.buildActivity(MainActivity.class).setup();
         Dialog info = ShadowDialog.getLatestDialog();
         assertTrue(info.isShowing());
         info.findViewById(R.id.dialog_yes).performClick();
         assertEquals(ProfileActivity.class.getName(),
-                shadowOf(next).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(next.get()).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(info.isShowing());
+        // Back from the finished wizard, the dashboard shows the first day.
+        prefs.putString("wizard_completed", "completed");
+        next.pause().resume();
+        assertEquals("Day 1", text(next.get().binding.tipDay));
     }
 
     @Test

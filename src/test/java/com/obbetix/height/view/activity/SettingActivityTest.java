@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.content.Context;
+import android.content.Intent;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.obbetix.height.reminder.TextToSpeechHelper;
@@ -80,6 +82,20 @@ public class SettingActivityTest {
         activity.binding.ttsCard.switchTts.performClick();
         coach.speak("Squats");
         assertEquals("Squats", engine.getLastSpokenText());
+    }
+
+    @Test
+    public void supportUsRowsSearchTheStoreForTheirTitles() {
+        SettingActivity activity = Robolectric.setupActivity(SettingActivity.class);
+        String[] titles = {"Diet plan", "Belly abs", "Six pack abs", "Perfect abs"};
+        View[] rows = {activity.binding.reset.layoutDietPlan, activity.binding.reset.layoutBellyAbs,
+                activity.binding.reset.layoutSixPackAbs, activity.binding.reset.layoutPerfectAbs};
+        for (int i = 0; i < rows.length; i++) {
+            rows[i].performClick();
+            Intent search = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, search.getAction());
+            assertEquals(titles[i], search.getData().getQueryParameter("q"));
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 import android.widget.EditText;
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -112,11 +114,17 @@ public class WorkoutJobsTest {
 
         list.findViewById(R.id.btn_start).performClick();
         assertEquals(1, prefs.getDayCount());
+        // back out of the player and open the list again today: the same day
+        assertEquals("Workout Day 1", Robolectric.setupActivity(ExerciseListActivity.class).getSupportActionBar().getTitle());
         Intent start = shadowOf(list).getNextStartedActivity();
         PlayingActivity player = Robolectric.buildActivity(PlayingActivity.class, start).setup().get();
         waitFor(() -> player.exercises != null);
-        // the ten-second warm-up, then the first exercise
+        ShadowTextToSpeech voice = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        voice.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        // the ten-second warm-up, then the first exercise, spoken
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(DateUtils.formatText(day.get(0).planExercise.getExeName()) + " " + text(player, R.id.play_exercise_reps), voice.getLastSpokenText());
+        assertFalse(voice.isStopped());
         for (int i = 0; i < day.size(); i++) {
             assertEquals(DateUtils.formatName(day.get(i).planExercise.getExeName()), text(player, R.id.play_exercise_name));
             if (i == 0) {
@@ -185,11 +193,11 @@ public class WorkoutJobsTest {
         ((EditText) form.findViewById(R.id.age_year)).setText("12");
         ((EditText) form.findViewById(R.id.age_month)).setText("3");
         // 4 ft 6 in; father 5 ft 9 in, mother 5 ft 4 in
-        select(form, R.id.spinner_my_ft, 3);
+        select(form, R.id.spinner_my_ft, 2);
         select(form, R.id.spinner_my_in, 6);
-        select(form, R.id.spinner_my_father_ft, 4);
+        select(form, R.id.spinner_my_father_ft, 3);
         select(form, R.id.spinner_my_father_in, 9);
-        select(form, R.id.spinner_my_mother_ft, 4);
+        select(form, R.id.spinner_my_mother_ft, 3);
         select(form, R.id.spinner_my_mother_in, 4);
         form.findViewById(R.id.dialog_btn_calculate).performClick();
 
@@ -198,6 +206,34 @@ public class WorkoutJobsTest {
         // (69 in + 64 in) * 2.57 cm, plus 5 for a boy, halved
         assertEquals(173.4f, Float.parseFloat(prefs.getString("standard_height")), 0.01f);
         assertTrue(congratulations.isFinishing());
+    }
+
+    @Test
+    public void aHeightInCmIsShownAndTheCalculatorTakesItInFeetAndInches() {
+        // the wizard's cm mode keeps the centimetres under the feet key
+        prefs.putBoolean("height_cm", true);
+        prefs.putString("current_height_feets", "160.5");
+        prefs.putString("current_height_inchs", "8");
+        prefs.putString("age_year", "12");
+        CongratulationsActivity congratulations = Robolectric.setupActivity(CongratulationsActivity.class);
+        assertEquals("160.5 cm", text(congratulations, R.id.tv_last_height));
+
+        congratulations.findViewById(R.id.height_calculate).performClick();
+        idle();
+        View form = ((DialogFragment) congratulations.getSupportFragmentManager().findFragmentByTag("Dialog")).getView();
+        // 160.5 cm is 63 in: 5 ft 3 in
+        assertEquals("5", ((Spinner) form.findViewById(R.id.spinner_my_ft)).getSelectedItem());
+        assertEquals("3", ((Spinner) form.findViewById(R.id.spinner_my_in)).getSelectedItem());
+        ((EditText) form.findViewById(R.id.weight)).setText("40");
+        ((EditText) form.findViewById(R.id.age_year)).setText("12");
+        ((EditText) form.findViewById(R.id.age_month)).setText("3");
+        form.findViewById(R.id.dialog_btn_calculate).performClick();
+
+        // 40 kg over (63 in = 1.6002 m) squared, the height now kept in feet and inches
+        assertEquals(15.62f, Float.parseFloat(prefs.getString("bmi")), 0.01f);
+        assertFalse(prefs.getBoolean("height_cm"));
+        // 63 in * 2.57
+        assertEquals("161.9 cm", text(Robolectric.setupActivity(CongratulationsActivity.class), R.id.tv_last_height));
     }
 
     private static void select(View form, int spinner, int position) {
