@@ -241,7 +241,7 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
         // Attaching the listeners before setSelection matters. Each listener overwrites its height
         // field with the text of the selected item once the spinner reports the selection, so the
         // saved value is replaced by whatever the spinner shows.
-        binding.spinnerMyFt.setSelection(Integer.parseInt(currentHeightFeet) - 2 > 6 ? 6 : Integer.parseInt(currentHeightFeet) - 2);
+        binding.spinnerMyFt.setSelection(Math.min(Integer.parseInt(currentHeightFeet) - 2, 6));
         // The inch position is taken directly from the stored inch count, so the height_inches
         // array is expected to start at 0 and go up by one per item.
         binding.spinnerMyIn.setSelection(Integer.parseInt(currentHeightInches));
