@@ -428,7 +428,8 @@ public class AdManager {
 
                 ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
+                if (nativeAd.getIcon() != null)
+                    ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
 
                 // The icon comes from getIcon().getUri() when present, otherwise from the first of getImages().
                 if (nativeAd.getIcon() == null || nativeAd.getIcon().getUri() == null) Picasso.get()
@@ -442,12 +443,12 @@ public class AdManager {
                 ImageView mainImageView = adView.findViewById(R.id.appinstall_image);
 
                 if (mainImageView.getTag() != "0") {
-                    // When vc.hasVideoContent(), the media view is registered. Otherwise the image view
-                    // is registered, the media view is hidden, and the first image of getImages() is
-                    // loaded.
+                    // When vc.hasVideoContent(), the media view is registered and the image view is
+                    // hidden. Otherwise the image view is registered, the media view is hidden, and
+                    // the first image of getImages() is loaded.
                     if (vc.hasVideoContent()) {
                         adView.setMediaView(mediaView);
-                        mainImageView.setVisibility(View.VISIBLE);
+                        mainImageView.setVisibility(View.GONE);
                     } else {
                         adView.setImageView(mainImageView);
                         mediaView.setVisibility(View.GONE);
@@ -499,7 +500,8 @@ public class AdManager {
                 ((TextView) adView.getBodyView()).setText("ad - " + nativeAd.getBody());
                 ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
+                if (nativeAd.getIcon() != null)
+                    ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
                 if (nativeAd.getIcon() == null || nativeAd.getIcon().getUri() == null) Picasso.get()
                         .load(nativeAd.getImages().get(0).getUri())
                         .into(((ImageView) adView.getIconView()));
@@ -513,7 +515,7 @@ public class AdManager {
                 if (mainImageView.getTag() != "0") {
                     if (vc.hasVideoContent()) {
                         adView.setMediaView(mediaView);
-                        mainImageView.setVisibility(View.VISIBLE);
+                        mainImageView.setVisibility(View.GONE);
                     } else {
                         adView.setImageView(mainImageView);
                         mediaView.setVisibility(View.GONE);

@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
@@ -16,6 +15,7 @@ import com.obbetix.height.util.PreferenceStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.UUID;
 
 @SuppressWarnings("deprecation")
 public class TextToSpeechHelper implements TextToSpeech.OnInitListener {
@@ -140,8 +140,8 @@ public class TextToSpeechHelper implements TextToSpeech.OnInitListener {
       ready = true;
 
       if (pendingText != null) {
-        // Only the last text given before init is spoken, under id "-1". Callbacks passed with it
-        // were never stored, so none run.
+        // Only the last text given before init is spoken, under id "-1", with the callbacks
+        // stored under that id.
         speakNow(pendingText, "-1");
       }
     }
@@ -183,23 +183,23 @@ public class TextToSpeechHelper implements TextToSpeech.OnInitListener {
     // insertion order, so later keys see earlier results.
     text = applyReplacements(text);
 
+    // Each call gets its own id. Text given before init waits under id "-1", and so do its
+    // callbacks, until onInit speaks it.
+    String uid = ready ? UUID.randomUUID().toString() : "-1";
+
+    if (start != null) {
+      startCallbacks.put(uid, start);
+    }
+
+    if (done != null) {
+      doneCallbacks.put(uid, done);
+    }
+
+    if (error != null) {
+      errorCallbacks.put(uid, error);
+    }
+
     if (ready) {
-      // Two calls in the same thread-CPU millisecond get the same id, and the later callbacks
-      // overwrite the earlier ones.
-      String uid = String.valueOf(SystemClock.currentThreadTimeMillis());
-
-      if (start != null) {
-        startCallbacks.put(uid, start);
-      }
-
-      if (done != null) {
-        doneCallbacks.put(uid, done);
-      }
-
-      if (error != null) {
-        errorCallbacks.put(uid, error);
-      }
-
       speakNow(text, uid);
     } else {
       pendingText = text;

@@ -74,7 +74,8 @@ public class CurrentWeightFragment extends Fragment {
                 // Example: 150 lb at 5 ft 7 in (67 in) gives 150 * 703 / 4489 ≈ 23.5.
                 bmi = (weight * 703) / height_square;
             } else {
-                height_square = height_square * 0.4f;
+                // Square centimetres to square inches: 1 / 2.54².
+                height_square = height_square / 6.4516f;
                 bmi = (weight * 703) / height_square;
             }
         } else if (binding.radioKg.isChecked()) {
@@ -162,7 +163,7 @@ public class CurrentWeightFragment extends Fragment {
                 return;
             } else
                 weight = Float.parseFloat(textWeight);
-            // The 4–130 limit applies only to kilograms; pound values pass without a range check.
+            // The 4–130 limit applies to kilograms, the 9–285 limit below to pounds.
             if (weight < 4 || weight > 130) {
                 if (str.equals(getString(R.string.calculator_weight_kg_label))) {
                     showToast(getString(R.string.weight_limit_kg_text));
@@ -174,11 +175,10 @@ public class CurrentWeightFragment extends Fragment {
             prefs.putString("weight", String.valueOf(weight));
 
             if (weight < 9 || weight > 285) {
-                if (str.equals(getString(R.string.calculator_weight_kg_label)))
-                    if (!confirmed) {
-                        showToast(getString(R.string.weight_limit_kg_text));
-                        return;
-                    }
+                if (str.equals(getString(R.string.calculator_weight_pound_label))) {
+                    showToast(getString(R.string.weight_limit_kg_text));
+                    return;
+                }
             }
 
             confirmed = true;
@@ -194,11 +194,10 @@ public class CurrentWeightFragment extends Fragment {
             }
         });
 
-        // Unlike the next button, this always stores kilograms as the unit, whatever radio is
-        // checked, so the 4–130 limit always applies.
+        // Like the next button, this stores the checked radio's unit with the weight.
         binding.textViewBmi.setOnClickListener(v -> {
             String textWeight = binding.editTextWeight.getText().toString();
-            prefs.putString("weight_unit", getString(R.string.calculator_weight_kg_label));
+            prefs.putString("weight_unit", getString(binding.radioLbs.isChecked() ? R.string.calculator_weight_pound_label : R.string.calculator_weight_kg_label));
             String str = prefs.getString("weight_unit");
             float weight;
             if (textWeight.isEmpty()) {
@@ -217,11 +216,10 @@ public class CurrentWeightFragment extends Fragment {
             prefs.putString("weight", String.valueOf(weight));
 
             if (weight < 9 || weight > 285) {
-                if (str.equals(getString(R.string.calculator_weight_kg_label)))
-                    if (!confirmed) {
-                        showToast(getString(R.string.weight_limit_kg_text));
-                        return;
-                    }
+                if (str.equals(getString(R.string.calculator_weight_pound_label))) {
+                    showToast(getString(R.string.weight_limit_kg_text));
+                    return;
+                }
             }
 
             confirmed = true;

@@ -64,7 +64,8 @@ public class DesireWeightFragment extends Fragment {
             if (!prefs.getBoolean("height_cm")) {
                 this.bmi = (current_weight * 703) / squareHeight;
             } else {
-                this.bmi = ((float) (current_weight * 703)) / (0.4f * squareHeight);
+                // Square centimetres to square inches: 1 / 2.54².
+                this.bmi = ((float) (current_weight * 703)) / (squareHeight / 6.4516f);
             }
         } else if (binding.radioDesireKg.isChecked()) {
             float squareHeightInMetres;
@@ -235,7 +236,7 @@ public class DesireWeightFragment extends Fragment {
                 weightSaved = true;
                 weightValidated = true;
                 prefs.putString("desire_weight", String.valueOf(desire_weight));
-                if (!(desire_weight < 9 || desire_weight > 285) || !weight_unit.equals(getString(R.string.calculator_weight_kg_label)) || weightSaved) {
+                if (!(desire_weight < 9 || desire_weight > 285) || !weight_unit.equals(getString(R.string.calculator_weight_pound_label))) {
                     weightSaved = true;
                     weightValidated = true;
                     prefs.putString("desire_weight", String.valueOf(desire_weight));
@@ -312,7 +313,7 @@ public class DesireWeightFragment extends Fragment {
                     weightSaved = true;
                     weightValidated = true;
                     prefs.putString("desire_weight", String.valueOf(desire_weight));
-                    if (!(desire_weight < 9 || desire_weight > 285) || !weight_unit.equals(getString(R.string.calculator_weight_kg_label)) || weightSaved) {
+                    if (!(desire_weight < 9 || desire_weight > 285) || !weight_unit.equals(getString(R.string.calculator_weight_pound_label))) {
                         weightSaved = true;
                         weightValidated = true;
                         prefs.putString("desire_weight", String.valueOf(desire_weight));

@@ -71,6 +71,7 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
 
     private void saveDefaultSelection() {
         moderateCheck.setImageResource(R.drawable.check_box);
+        selectedCheck = moderateCheck;
         int weeks = weeksToGoal(1);
         Calendar c = Calendar.getInstance();
         c.add(Calendar.WEEK_OF_YEAR, weeks);
@@ -121,9 +122,9 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
 
         if (prefs.getString("work_routine").equals(AppConstants.ROUTINE_SEDENTARY))
             workRoutineFactor = 1.2f;
-        else if (prefs.getString("work_routine").equals(AppConstants.ROUTINE_MODERATELY_ACTIVE))
-            workRoutineFactor = 1.375f;
         else if (prefs.getString("work_routine").equals(AppConstants.ROUTINE_SLIGHTLY_ACTIVE))
+            workRoutineFactor = 1.375f;
+        else if (prefs.getString("work_routine").equals(AppConstants.ROUTINE_MODERATELY_ACTIVE))
             workRoutineFactor = 1.55f;
         else
             workRoutineFactor = 1.725f;
@@ -200,9 +201,10 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
         challengingKcalText.setText(String.valueOf(challengingCalories) + " KCAL");
         extremeKcalText.setText(String.valueOf(extremeCalories) + " KCAL");
 
-        // Must follow the calorie calculations, since it stores moderateCalories. It replaces any
-        // earlier card choice in preferences with moderate on every refresh.
-        saveDefaultSelection();
+        // Must follow the calorie calculations, since it stores moderateCalories. A card the user
+        // chose other than moderate keeps its choice.
+        if (selectedCheck == null || selectedCheck == moderateCheck)
+            saveDefaultSelection();
     }
 
     void finishOnboarding() {

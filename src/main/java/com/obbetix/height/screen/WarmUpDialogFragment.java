@@ -78,8 +78,8 @@ public class WarmUpDialogFragment extends DialogFragment {
     private ResultListener listener;
 
     /**
-     * Reports true, while finishing or skipping reports false. handler is null when the timer
-     * never started.
+     * Reports true when the dialog pauses before it closed itself, while finishing or skipping
+     * reports false. handler is null when the timer never started.
      */
     private void stopCountdown() {
         if (listener != null) {
@@ -132,14 +132,19 @@ public class WarmUpDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         setStyle(0, R.style.FullScreenDialogStyle);
         prefs = PreferenceStore.getInstance(AppConstants.context);
-        // A stored ready time of 1 or less falls back to 10 seconds.
-        remainingTime = prefs.getInt("ready_time") <= 1 ? 10 * 1000 : prefs.getInt("ready_time");
+        // The ready time is stored in seconds; 1 or less falls back to 10 seconds.
+        remainingTime = prefs.getInt("ready_time") <= 1 ? 10 * 1000 : prefs.getInt("ready_time") * 1000;
     }
 
     public void closeDialog() {
         if (getActivity()!=null) {
             TextToSpeechHelper.getInstance(getActivity().getApplication()).stop();
-            handler.removeCallbacks(timerRunnable);
+            // No timer runs without a title and reps. The result is told by now, so the pause
+            // that dismiss brings reports none.
+            if (handler != null) {
+                handler.removeCallbacks(timerRunnable);
+            }
+            listener = null;
             dismiss();
         }
     }

@@ -101,8 +101,8 @@ public class ProfileWizardTest {
         assertEquals("70.0", prefs.getString("weight"));
         assertEquals("60", prefs.getString("desire_weight"));
         assertEquals(60 / (1.65 * 1.65), Float.parseFloat(prefs.getString("bmi")), 0.01);
-        // female, 60 kg, 165 cm, 30 years, factor 1.55: round(1.55 * 1387) - 750
-        assertEquals("1400", prefs.getString(AppConstants.TARGET_CALORIES));
+        // female, 60 kg, 165 cm, 30 years, slightly active 1.375: round(1.375 * 1387) - 750
+        assertEquals("1157", prefs.getString(AppConstants.TARGET_CALORIES));
         assertEquals("completed", prefs.getString("wizard_completed"));
 
         assertEquals(MainActivity.class.getName(), startSplash().getComponent().getClassName());
@@ -132,10 +132,36 @@ public class ProfileWizardTest {
     }
 
     @Test
+    public void poundsOnACmHeightGiveTheBmiAndSkipKeepsTheUnit() {
+        openAt(4);
+        prefs.putBoolean("height_cm", true);
+        prefs.putString("current_height_feets", "175.26");
+        View current = page(CurrentWeightFragment.class);
+        ((RadioButton) current.findViewById(R.id.radio_lbs)).setChecked(true);
+        // 175.26 cm is 69 in: 154 lb -> 154 * 703 / 4761 = 22.7, 132 lb -> 19.5
+        type(current, R.id.et_weight, "154");
+        assertEquals("NORMAL WEIGHT", text(current, R.id.tv_bmi));
+        click(current, R.id.tv_skip);
+        assertEquals(5, currentPage());
+        assertEquals("lb", prefs.getString("weight_unit"));
+        View desire = page(DesireWeightFragment.class);
+        ((RadioButton) desire.findViewById(R.id.radio_desire_lbs)).setChecked(true);
+        type(desire, R.id.et_desire_weight, "132");
+        assertEquals("NORMAL WEIGHT", text(desire, R.id.tv_bmi));
+    }
+
+    @Test
     public void calorieTargetFollowsSexHeightUnitAndDirection() {
         openAt(5);
         wizard.showPage(6);
         settle();
+        // a chosen card stays chosen when the page shows again
+        click(page(TargetCaloriesFragment.class), R.id.easy_card);
+        wizard.showPage(5);
+        settle();
+        wizard.showPage(6);
+        settle();
+        assertEquals(text(page(TargetCaloriesFragment.class), R.id.easy_kcal), prefs.getString(AppConstants.TARGET_CALORIES) + " KCAL");
         TargetCaloriesFragment target = (TargetCaloriesFragment) fragment(TargetCaloriesFragment.class);
         // male, 5 ft 9 in (175.26 cm), 30 years, sedentary, 70 -> 60 kg: round(1.2 * 1560.3) - 500
         prefs.putString("gender", "Male");

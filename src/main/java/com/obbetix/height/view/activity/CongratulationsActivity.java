@@ -132,8 +132,8 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorD
         heightCm = 12 * Float.parseFloat(prefs.getString("current_height_feets") == null ? "2" : prefs.getString("current_height_feets"))
                 + Float.parseFloat(prefs.getString("current_height_inchs") == null ? "0" : prefs.getString("current_height_inchs"));
 
-        // Example: 5 ft 7 in is 67 inches, and 67 times 2.57 gives about 172.2.
-        heightCm = heightCm * 2.57f;
+        // Example: 5 ft 7 in is 67 inches, and 67 times 2.54 gives about 170.2.
+        heightCm = heightCm * 2.54f;
         // In cm mode the wizard stores the centimetres themselves under the feet key.
         if (prefs.getBoolean("height_cm"))
             heightCm = Float.parseFloat(prefs.getString("current_height_feets"));

@@ -95,6 +95,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
             }
+            dialog.dismiss();
             onBackPressed();
 
         });
@@ -122,6 +123,8 @@ public class DietIntakeActivity extends AppCompatActivity
         intent = getIntent();
         food = intent.getStringExtra("food");
         prefs = PreferenceStore.getInstance(this);
+        // All slots start at 0, before any field's watcher fills its own.
+        resetCalories();
         AdManager.getInstance().loadBanner(binding.adView);
 
         // Requires the food extra: equals on a missing extra throws. Any other value leaves
@@ -234,9 +237,8 @@ public class DietIntakeActivity extends AppCompatActivity
     }
 
     /**
-     * All 20 fields share this one watcher. The edited field is found by comparing hash codes, and
-     * only the first match in the else-if chain updates its slot; the other slots keep their
-     * values.
+     * All 20 fields share this one watcher. The edited field is the one whose text is the edited
+     * Editable itself, and only its slot is updated; the other slots keep their values.
      */
     @Override
     public void afterTextChanged(Editable editable) {
@@ -247,7 +249,7 @@ public class DietIntakeActivity extends AppCompatActivity
         quantity = 0;
 
         // Each field's calories are its quantity times a fixed factor, kept in its own slot of calorieValues.
-        if (binding.editTextNinth.getText().hashCode() == editable.hashCode()) {
+        if (binding.editTextNinth.getText() == editable) {
             if (!binding.editTextNinth.getText().toString().isEmpty()) {
                 // Integer.parseInt throws NumberFormatException for text that is not an int,
                 // including numbers beyond int range. Empty text is handled by the else branch
@@ -266,7 +268,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewNine.setText(getString(R.string.calory, 0));
                 calorieValues[0] = 0;
             }
-        } else if (binding.editTextFourth.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextFourth.getText() == editable) {
             if (!binding.editTextFourth.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextFourth.getText().toString());
                 calories = quantity * 3.79;
@@ -277,7 +279,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewFour.setText(getString(R.string.calory, 0));
                 calorieValues[1] = 0;
             }
-        } else if (binding.editTextFourteenth.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextFourteenth.getText() == editable) {
             if (!binding.editTextFourteenth.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextFourteenth.getText().toString());
                 calories = quantity * 5.88;
@@ -288,7 +290,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewFourteen.setText(getString(R.string.calory, 0));
                 calorieValues[2] = 0;
             }
-        } else if (binding.editTextSecond.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextSecond.getText() == editable) {
             if (!binding.editTextSecond.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextSecond.getText().toString());
                 calories = quantity * 53;
@@ -299,7 +301,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewTwo.setText(getString(R.string.calory, 0));
                 calorieValues[3] = 0;
             }
-        } else if (binding.editTextThirteenth.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextThirteenth.getText() == editable) {
             if (!binding.editTextThirteenth.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextThirteenth.getText().toString());
                 calories = quantity * 0.7;
@@ -310,7 +312,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewThirteen.setText(getString(R.string.calory, 0));
                 calorieValues[4] = 0;
             }
-        } else if (binding.editTextTwentyOne.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextTwentyOne.getText() == editable) {
             if (!binding.editTextTwentyOne.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextTwentyOne.getText().toString());
                 calories = quantity * 70;
@@ -321,7 +323,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewNineteen.setText(getString(R.string.calory, 0));
                 calorieValues[5] = 0;
             }
-        } else if (binding.editTextFifth.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextFifth.getText() == editable) {
             if (!binding.editTextFifth.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextFifth.getText().toString());
                 calories = quantity * 4.02;
@@ -332,7 +334,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewFive.setText(getString(R.string.calory, 0));
                 calorieValues[6] = 0;
             }
-        } else if (binding.editTextSixth.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextSixth.getText() == editable) {
             if (!binding.editTextSixth.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextSixth.getText().toString());
                 calories = quantity * 2.39;
@@ -343,7 +345,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewSix.setText(getString(R.string.calory, 0));
                 calorieValues[7] = 0;
             }
-        } else if (binding.editTextTwentyTwo.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextTwentyTwo.getText() == editable) {
             if (!binding.editTextTwentyTwo.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextTwentyTwo.getText().toString());
                 calories = quantity * 0.59;
@@ -354,7 +356,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewTwenty.setText(getString(R.string.calory, 0));
                 calorieValues[8] = 0;
             }
-        } else if (binding.editTextTenth.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextTenth.getText() == editable) {
             if (!binding.editTextTenth.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextTenth.getText().toString());
                 calories = quantity * 2.06;
@@ -365,7 +367,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewTen.setText(getString(R.string.calory, 0));
                 calorieValues[9] = 0;
             }
-        } else if (binding.editTextTwelfth.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextTwelfth.getText() == editable) {
             if (!binding.editTextTwelfth.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextTwelfth.getText().toString());
                 calories = quantity * 1.1;
@@ -376,7 +378,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewTwelve.setText(getString(R.string.calory, 0));
                 calorieValues[10] = 0;
             }
-        } else if (binding.editTextSeventeenth.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextSeventeenth.getText() == editable) {
             if (!binding.editTextSeventeenth.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextSeventeenth.getText().toString());
                 calories = quantity * 1.3;
@@ -387,7 +389,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewSeventeen.setText(getString(R.string.calory, 0));
                 calorieValues[11] = 0;
             }
-        } else if (binding.editTextSixteenth.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextSixteenth.getText() == editable) {
             if (!binding.editTextSixteenth.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextSixteenth.getText().toString());
                 calories = quantity * 112;
@@ -398,7 +400,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewSixteen.setText(getString(R.string.calory, 0));
                 calorieValues[12] = 0;
             }
-        } else if (binding.editTextFifteenth.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextFifteenth.getText() == editable) {
             if (!binding.editTextFifteenth.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextFifteenth.getText().toString());
                 calories = quantity * 0.77;
@@ -409,7 +411,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewFifteen.setText(getString(R.string.calory, 0));
                 calorieValues[13] = 0;
             }
-        } else if (binding.editTextEighth.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextEighth.getText() == editable) {
             if (!binding.editTextEighth.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextEighth.getText().toString());
                 calories = quantity * 3.59;
@@ -420,7 +422,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewEight.setText(getString(R.string.calory, 0));
                 calorieValues[14] = 0;
             }
-        } else if (binding.editTextFirst.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextFirst.getText() == editable) {
             if (!binding.editTextFirst.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextFirst.getText().toString());
                 calories = quantity * 1.6;
@@ -431,7 +433,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewOne.setText(getString(R.string.calory, 0));
                 calorieValues[15] = 0;
             }
-        } else if (binding.editTextSeventh.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextSeventh.getText() == editable) {
             if (!binding.editTextSeventh.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextSeventh.getText().toString());
                 calories = quantity * 5.46;
@@ -442,7 +444,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewSeven.setText(getString(R.string.calory, 0));
                 calorieValues[16] = 0;
             }
-        } else if (binding.editTextThird.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextThird.getText() == editable) {
             if (!binding.editTextThird.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextThird.getText().toString());
                 // Slots 17 to 19 use a factor of 1, so calories equal the quantity entered.
@@ -454,7 +456,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewThree.setText(getString(R.string.calory, 0));
                 calorieValues[17] = 0;
             }
-        } else if (binding.editTextEleventh.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextEleventh.getText() == editable) {
             if (!binding.editTextEleventh.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextEleventh.getText().toString());
                 calories = quantity;
@@ -465,7 +467,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 binding.textViewEleven.setText(getString(R.string.calory, 0));
                 calorieValues[18] = 0;
             }
-        } else if (binding.editTextEighteenth.getText().hashCode() == editable.hashCode()) {
+        } else if (binding.editTextEighteenth.getText() == editable) {
             if (!binding.editTextEighteenth.getText().toString().isEmpty()) {
                 quantity = Integer.parseInt(binding.editTextEighteenth.getText().toString());
                 calories = quantity;
@@ -493,15 +495,15 @@ public class DietIntakeActivity extends AppCompatActivity
     }
 
     /**
-     * Compound += on an int narrows after every addition, so each partial sum is truncated. For
-     * example, two slots of 0.7 give 0, then 0, not 1.4, so small entries can total 0 and be
-     * treated as nothing entered.
+     * The slots are added as doubles and the sum is rounded once. For example, two slots of 0.7
+     * give 1.4, so 1.
      */
     int calculateTotal()
     {
-        totalCalories = 0;
+        double total = 0;
         for (int i = 0; i < 20; i++)
-            totalCalories += calorieValues[i];
+            total += calorieValues[i];
+        totalCalories = (int) Math.round(total);
         return totalCalories;
     }
     /**
@@ -524,13 +526,11 @@ public class DietIntakeActivity extends AppCompatActivity
     }
 
     /**
-     * Runs on every resume, including the first. All slots go back to 0 while the fields and
-     * labels keep their text, so a field counts toward the total again only after it is edited.
+     * The slots stay as the fields left them, so a pause, such as an interstitial, loses no entry.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        resetCalories();
     }
 
     void resetCalories()

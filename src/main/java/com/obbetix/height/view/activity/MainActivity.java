@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.internal.NavigationMenuView;
@@ -50,6 +51,7 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
     int currentDay;
     private BillingManager inAppBilling;
     DayPlanViewModel viewModel;
+    private LiveData<List<PlanExercise>> dayExercises;
     private AlertDialog adFreeDialog;
 
     private void hideNavigationScrollBar(NavigationView navigationView) {
@@ -118,13 +120,17 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
                 binding.tvCaloriesMain.setText(getString(R.string.unit_calory, Integer.parseInt(preferences.getString("intake_calories"))));
             }
 
+            // Only the day list of the latest resume is observed, so observers do not pile up.
+            if (dayExercises != null)
+                dayExercises.removeObservers(this);
             // Reset writes "first_time" to today_date, which differs from today's date, so the
             // first refresh after a reset takes the next-day branch.
             if (!currentDate.equals(preferences.getString("today_date"))) {
 
                 // call for next day
                 binding.tipDay.setText("Day ".concat(String.valueOf(currentDay + 1)));
-                viewModel.getExercises(preferences.getPlanId(), currentDay + 1).observe(this, planExerciseList -> {
+                dayExercises = viewModel.getExercises(preferences.getPlanId(), currentDay + 1);
+                dayExercises.observe(this, planExerciseList -> {
                     // The list comes again when the player marks an exercise done; by then the day has begun.
                     if (currentDate.equals(preferences.getString("today_date"))) return;
                     planExercises = planExerciseList;
@@ -155,7 +161,8 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
                 // call for current day
 
                 binding.tipDay.setText("Day ".concat(String.valueOf(currentDay)));
-                viewModel.getExercises(preferences.getPlanId(), currentDay).observe(this, planExerciseList -> {
+                dayExercises = viewModel.getExercises(preferences.getPlanId(), currentDay);
+                dayExercises.observe(this, planExerciseList -> {
                     planExercises = planExerciseList;
                     todayBurnCal = planExercises.size() * 2 * weightKg;
                     preferences.putString("today_burn_cal", String.valueOf(todayBurnCal));

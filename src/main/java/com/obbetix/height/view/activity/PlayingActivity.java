@@ -62,8 +62,8 @@ public class PlayingActivity extends BaseActivity implements ResultListener {
     }
 
     /**
-     * The warm-up reports when its countdown ends or is skipped, and again when it is dismissed;
-     * the first report starts the exercises, once the closing warm-up has silenced its voice.
+     * The warm-up reports once, when its countdown ends, is skipped or is paused; that report
+     * starts the exercises, once the closing warm-up has silenced its voice.
      */
     @Override
     public void onResult(boolean responseStatus) {

@@ -63,7 +63,9 @@ public class SplashActivity extends AppCompatActivity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                openNextScreen();
+                // A splash screen the user left opens nothing.
+                if (!isFinishing())
+                    openNextScreen();
                 // Finishing after startActivity keeps the splash screen off the back stack.
                 finish();
             }

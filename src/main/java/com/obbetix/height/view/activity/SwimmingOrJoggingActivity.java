@@ -107,6 +107,8 @@ public class SwimmingOrJoggingActivity extends AppCompatActivity implements Text
                 StyledToast.error(this, "Enter Value !!!", Toast.LENGTH_SHORT, true).show();
             } else {
                 Intent intent = new Intent(this, WorkoutActivity.class);
+                // Returns to the open hub instead of stacking a second one.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
                 overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                 finish();

@@ -162,7 +162,7 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
         else
             binding.radioKg.setChecked(true);
 
-        if(Integer.parseInt(age_year) >19){
+        if(age_year != null && Integer.parseInt(age_year) >19){
             binding.youthOnlyLayout.setVisibility(View.GONE);
         }else{
             binding.youthOnlyLayout.setVisibility(View.VISIBLE);
@@ -319,9 +319,9 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
         // Weight and age inputs are refilled only after a calculation has stored a positive BMI.
         // The parent spinners are restored the same way in both branches.
         if (bmi <= 0) {
-            binding.spinnerMyFatherFt.setSelection(Integer.parseInt(fatherHeightFeet) - 2 > 6 ? 6 : 2);
+            binding.spinnerMyFatherFt.setSelection(Math.min(Integer.parseInt(fatherHeightFeet) - 2, 6));
             binding.spinnerMyFatherIn.setSelection(Integer.parseInt(fatherHeightInches));
-            binding.spinnerMyMotherFt.setSelection(Integer.parseInt(motherHeightFeet) - 2 > 6 ? 6 : 2);
+            binding.spinnerMyMotherFt.setSelection(Math.min(Integer.parseInt(motherHeightFeet) - 2, 6));
             binding.spinnerMyMotherIn.setSelection(Integer.parseInt(motherHeightInches));
 
         } else {
@@ -330,9 +330,9 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
             // A missing saved month is shown as 0.
             binding.ageMonthInput.setText(age_month != null ? age_month : "0");
 
-            binding.spinnerMyFatherFt.setSelection(Integer.parseInt(fatherHeightFeet) - 2 > 6 ? 6 : 2);
+            binding.spinnerMyFatherFt.setSelection(Math.min(Integer.parseInt(fatherHeightFeet) - 2, 6));
             binding.spinnerMyFatherIn.setSelection(Integer.parseInt(fatherHeightInches));
-            binding.spinnerMyMotherFt.setSelection(Integer.parseInt(motherHeightFeet) - 2 > 6 ? 6 : 2);
+            binding.spinnerMyMotherFt.setSelection(Math.min(Integer.parseInt(motherHeightFeet) - 2, 6));
             binding.spinnerMyMotherIn.setSelection(Integer.parseInt(motherHeightInches));
         }
     }
@@ -468,7 +468,7 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
                 + Float.parseFloat(prefs.getString("father_height_inchs"));
         float motherHeightInch = Float.parseFloat(prefs.getString("mother_height_feets")) * 12
                 + Float.parseFloat(prefs.getString("mother_height_inchs"));
-        float standardHeightInch = fatherHeightInch * 2.57f + motherHeightInch * 2.57f;
+        float standardHeightInch = fatherHeightInch * 2.54f + motherHeightInch * 2.54f;
         if (binding.maleRadio.isChecked()) {
             // The gender shift of plus or minus 5 is applied before halving, so its net effect on
             // the result is plus or minus 2.5.

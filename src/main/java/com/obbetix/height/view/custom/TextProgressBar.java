@@ -45,12 +45,12 @@ public class TextProgressBar extends ProgressBar {
 
     public synchronized void setText(String str) {
         this.text = str;
-        drawableStateChanged();
+        invalidate();
     }
 
     public void setTextColor(int i) {
         this.paint.setColor(i);
-        drawableStateChanged();
+        invalidate();
     }
 
     public TextProgressBar(Context context, AttributeSet attributeSet) {

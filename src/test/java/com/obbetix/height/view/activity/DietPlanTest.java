@@ -86,6 +86,21 @@ public class DietPlanTest {
     }
 
     @Test
+    public void eachEditCountsInItsOwnRowAndOutlastsAPause() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DietIntakeActivity.class).putExtra("food", "lunch");
+        ActivityController<DietIntakeActivity> controller = Robolectric.buildActivity(DietIntakeActivity.class, intent).setup();
+        DietIntakeActivity intake = controller.get();
+        intake.binding.editTextFourth.setText("5");     // 3.79 kcal each
+        intake.binding.editTextFourth.setText("");      // cleared, it counts no more
+        intake.binding.editTextThirteenth.setText("1"); // 0.7 kcal
+        intake.binding.editTextTwentyTwo.setText("1");  // 0.59 kcal
+        controller.pause().resume();
+        intake.binding.buttonSave.performClick();
+
+        assertEquals("1", prefs.getString("lunch_intake_calories"));
+    }
+
+    @Test
     public void savingWithNothingEnteredWarnsAndKeepsTheTotals() {
         DietIntakeActivity intake = openIntake("breakfast");
         intake.binding.buttonSave.performClick();

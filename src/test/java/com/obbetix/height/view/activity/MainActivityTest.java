@@ -12,6 +12,8 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.obbetix.height.binding.ActivityMainBinding;
 import com.obbetix.height.repository.ExerciseRepository;
 import com.obbetix.height.util.AppConstants;
@@ -73,7 +75,8 @@ public class MainActivityTest {
 
     @Test
     public void dashboardShowsDayAndCaloriesOfStoredProfile() throws Exception {
-        MainActivity activity = start();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ActivityMainBinding binding = activity.binding;
         waitFor(() -> text(binding.tvCaloriesRequired).equals("2500 kcal"));
 
@@ -81,6 +84,10 @@ public class MainActivityTest {
         assertEquals("1200 kcal", text(binding.tvCaloriesMain));
         assertEquals("1200 kcal", text(binding.text));
         assertEquals("300 kcal", text(binding.burnCalories));
+        // each resume observes the day's list again, in place of the last resume's observer
+        int observers = ((LifecycleRegistry) activity.getLifecycle()).getObserverCount();
+        controller.pause().resume().pause().resume();
+        assertEquals(observers, ((LifecycleRegistry) activity.getLifecycle()).getObserverCount());
     }
 
     @Test

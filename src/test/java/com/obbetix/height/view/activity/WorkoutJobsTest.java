@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -178,7 +179,7 @@ public class WorkoutJobsTest {
 
     @Test
     public void calculatorRefusesAnEmptyAgeThenGivesBmiAndPredictedHeight() {
-        prefs.putString("age_year", "12");
+        // no age stored yet
         CongratulationsActivity congratulations = Robolectric.setupActivity(CongratulationsActivity.class);
         congratulations.findViewById(R.id.height_calculate).performClick();
         idle();
@@ -203,9 +204,39 @@ public class WorkoutJobsTest {
 
         // 40 kg over (54 in = 1.3716 m) squared
         assertEquals(21.26f, Float.parseFloat(prefs.getString("bmi")), 0.01f);
-        // (69 in + 64 in) * 2.57 cm, plus 5 for a boy, halved
-        assertEquals(173.4f, Float.parseFloat(prefs.getString("standard_height")), 0.01f);
+        // (69 in + 64 in) * 2.54 cm, plus 5 for a boy, halved
+        assertEquals(171.41f, Float.parseFloat(prefs.getString("standard_height")), 0.01f);
         assertTrue(congratulations.isFinishing());
+
+        // opened again, the parents' heights are as entered
+        CongratulationsActivity again = Robolectric.setupActivity(CongratulationsActivity.class);
+        again.findViewById(R.id.height_calculate).performClick();
+        idle();
+        View restored = ((DialogFragment) again.getSupportFragmentManager().findFragmentByTag("Dialog")).getView();
+        assertEquals("5", ((Spinner) restored.findViewById(R.id.spinner_my_father_ft)).getSelectedItem());
+        assertEquals("5", ((Spinner) restored.findViewById(R.id.spinner_my_mother_ft)).getSelectedItem());
+    }
+
+    @Test
+    public void theWarmUpCountsTheStoredSecondsDownAndReportsOnce() {
+        prefs.putInt("ready_time", 3);
+        List<Boolean> results = new ArrayList<>();
+        WorkoutActivity host = Robolectric.setupActivity(WorkoutActivity.class);
+        WarmUpDialogFragment warmUp = WarmUpDialogFragment.newInstance("squats", "10 Reps");
+        warmUp.setListener(results::add);
+        warmUp.show(host.getSupportFragmentManager(), WarmUpDialogFragment.TAG);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(Arrays.asList(false), results);
+        assertNull(host.getSupportFragmentManager().findFragmentByTag(WarmUpDialogFragment.TAG));
+
+        // opened without an exercise it runs no timer, and Skip still closes it
+        WarmUpDialogFragment empty = WarmUpDialogFragment.newInstance(null, null);
+        empty.setListener(results::add);
+        empty.show(host.getSupportFragmentManager(), WarmUpDialogFragment.TAG);
+        idle();
+        empty.getView().findViewById(R.id.tv_skip).performClick();
+        idle();
+        assertEquals(Arrays.asList(false, false), results);
     }
 
     @Test
@@ -232,8 +263,8 @@ public class WorkoutJobsTest {
         // 40 kg over (63 in = 1.6002 m) squared, the height now kept in feet and inches
         assertEquals(15.62f, Float.parseFloat(prefs.getString("bmi")), 0.01f);
         assertFalse(prefs.getBoolean("height_cm"));
-        // 63 in * 2.57
-        assertEquals("161.9 cm", text(Robolectric.setupActivity(CongratulationsActivity.class), R.id.tv_last_height));
+        // 63 in * 2.54
+        assertEquals("160.0 cm", text(Robolectric.setupActivity(CongratulationsActivity.class), R.id.tv_last_height));
     }
 
     private static void select(View form, int spinner, int position) {
