@@ -21,7 +21,7 @@ public class AnalyticsHelper {
      * action_type is used as the event name and is also sent as a parameter, together with
      * content_type.
      */
-    public void logEvent2(String contentType, String action_type) {
+    public void logEvent(String contentType, String action_type) {
         Bundle params = new Bundle();
         params.putString("content_type", contentType);
         params.putString("action_type", action_type);

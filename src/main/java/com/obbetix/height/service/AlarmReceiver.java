@@ -15,13 +15,13 @@ public class AlarmReceiver extends BroadcastReceiver {
      * Posts the reminder notification through the manager obtained with the app-wide context in
      * AppConstants.
      */
-    private void cancelReminder(Context context) {
+    private void showReminder(Context context) {
         ReminderManager.getInstance(AppConstants.context).showNotification();
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        cancelReminder(context);
+        showReminder(context);
         // With snooze on, ReminderService reminds again ten minutes later.
         if (PreferenceStore.getInstance(context).getBoolean("snooze_notification"))
             new FirebaseJobDispatcher(context).schedule(ReminderService.class, 10 * 60);

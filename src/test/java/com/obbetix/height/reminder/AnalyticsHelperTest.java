@@ -12,7 +12,7 @@ public class AnalyticsHelperTest {
 
     @Test
     public void eventReachesTheLog() {
-        AnalyticsHelper.getInstance().logEvent2("splash_screen", "application_started");
+        AnalyticsHelper.getInstance().logEvent("splash_screen", "application_started");
 
         assertTrue(ShadowLog.getLogsForTag("FA").stream()
                 .anyMatch(l -> l.msg.contains("name=application_started") && l.msg.contains("content_type=splash_screen")));

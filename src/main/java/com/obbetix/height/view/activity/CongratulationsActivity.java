@@ -36,7 +36,7 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorD
 
     public void shareAchievements() {
         Intent i = new Intent();
-        AnalyticsHelper.getInstance().logEvent2("share_app_option", "share_acheivements");
+        AnalyticsHelper.getInstance().logEvent("share_app_option", "share_acheivements");
 
         i.setAction(Intent.ACTION_SEND);
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -72,7 +72,7 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorD
         AdManager.getInstance().loadNativeAd(this, binding.adContainer, AdManager.AdLayoutType.REGULAR_TYPE);
         AdManager.getInstance().showInterstitial(AdManager.InterstitialSlot.INTERSTITIAL_CONTENT_SCREEN);
         // The day number is part of the event name, so each day logs under its own name.
-        AnalyticsHelper.getInstance().logEvent2("congratulatoin_" + prefs.getDayCount(), "exercise_completed");
+        AnalyticsHelper.getInstance().logEvent("congratulatoin_" + prefs.getDayCount(), "exercise_completed");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewModel = ViewModelProviders.of(this).get(ExerciseProgressViewModel.class);
         getSupportActionBar().setTitle(getString(R.string.congratulation_activity));

@@ -79,12 +79,12 @@ public class CustomCaloriesBurnt extends AppCompatActivity implements TextWatche
         AdManager.getInstance().loadMainMenuNativeAdWithLayout(this, binding.nativeContainer, R.layout.native_banner_layout);
 
         // Both stored values must be integer text, or parseInt throws before the screen is usable.
-        int cal_int = Integer.parseInt(prefs.getString("cal_burnt"));
-        int tcb = Integer.parseInt(prefs.getString("today_burn_cal"));
+        int calBurnt = Integer.parseInt(prefs.getString("cal_burnt"));
+        int todayBurnCal = Integer.parseInt(prefs.getString("today_burn_cal"));
 
         // This is only a warning. Calories can still be added when the burnt total has reached the
         // today_burn_cal value.
-        if ( cal_int >= tcb ){
+        if ( calBurnt >= todayBurnCal ){
           Toast toast =  StyledToast.warning(this,
               "You Should Not Burn More Calories !!!", Toast.LENGTH_LONG, true);
             toast.show();
@@ -108,20 +108,20 @@ public class CustomCaloriesBurnt extends AppCompatActivity implements TextWatche
         binding.buttonNext.setOnClickListener( view -> {
             if (hasValue){
                 AdManager.getInstance().showInterstitial(AdManager.InterstitialSlot.INTERSTITIAL_CONTENT_SCREEN);
-                AnalyticsHelper.getInstance().logEvent2("custom_calories_burnt_activity", "custom_calories_burnt_activity");
+                AnalyticsHelper.getInstance().logEvent("custom_calories_burnt_activity", "custom_calories_burnt_activity");
 
                 // The totals are stored as int text but read as floats. Example: "120" plus 50
                 // saves "170". abs keeps each total non-negative, and the int cast drops any
                 // fraction.
-                float sum1 = Float.parseFloat(prefs.getString("cal_burnt"));
-                float sum2 = Float.parseFloat(prefs.getString("custom_cal_burnt"));
+                float totalBurnt = Float.parseFloat(prefs.getString("cal_burnt"));
+                float customBurnt = Float.parseFloat(prefs.getString("custom_cal_burnt"));
 
-                sum1 += customCalories;
-                sum2 += customCalories;
-                sum1 = Math.abs(sum1);
-                sum2 = Math.abs(sum2);
-                prefs.putString("cal_burnt", String.valueOf((int)sum1));
-                prefs.putString("custom_cal_burnt", String.valueOf((int)sum2));
+                totalBurnt += customCalories;
+                customBurnt += customCalories;
+                totalBurnt = Math.abs(totalBurnt);
+                customBurnt = Math.abs(customBurnt);
+                prefs.putString("cal_burnt", String.valueOf((int)totalBurnt));
+                prefs.putString("custom_cal_burnt", String.valueOf((int)customBurnt));
                 prefs.putString("some_calories_burnt", "yes");
                 // The day counter advances only on the first save whose date differs from the
                 // stored one, so at most once per calendar day.

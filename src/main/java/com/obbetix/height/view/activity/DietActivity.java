@@ -43,11 +43,10 @@ public class DietActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         prefs = PreferenceStore.getInstance(DietActivity.this);
-        prefs.getDayCount();
         AdManager.getInstance().showInterstitial(AdManager.InterstitialSlot.INTERSTITIAL_CONTENT_SCREEN);
         AdManager.getInstance().loadMainMenuNativeAdWithLayout(this, binding.adsContainer, R.layout.native_banner_layout);
         AdManager.getInstance().loadMainMenuNativeAd(this, binding.adsContainerUpper, R.layout.native_card);
-        AnalyticsHelper.getInstance().logEvent2("diet_activity", "diet_activity_started");
+        AnalyticsHelper.getInstance().logEvent("diet_activity", "diet_activity_started");
         // One intent is shared by all rows. Each click overwrites the "food" extra before
         // starting, so only the tapped meal's name is sent.
         intakeIntent = new Intent(DietActivity.this, DietIntakeActivity.class);

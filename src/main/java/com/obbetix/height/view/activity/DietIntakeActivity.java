@@ -119,7 +119,7 @@ public class DietIntakeActivity extends AppCompatActivity
         // and below dereference it.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        AnalyticsHelper.getInstance().logEvent2("diet_intake_activity", "diet_intake_activity");
+        AnalyticsHelper.getInstance().logEvent("diet_intake_activity", "diet_intake_activity");
         intent = getIntent();
         food = intent.getStringExtra("food");
         prefs = PreferenceStore.getInstance(this);
@@ -511,7 +511,7 @@ public class DietIntakeActivity extends AppCompatActivity
      */
     void showInfoDialog()
     {
-        DialogInterface.OnClickListener listener1 = new DialogInterface.OnClickListener() {
+        DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
             }
         };
@@ -520,7 +520,7 @@ public class DietIntakeActivity extends AppCompatActivity
                 .setIcon(R.mipmap.ic_launcher)
                 .setTitle("Custom Calories Intake")
                 .setMessage(getString(R.string.infomation_taken))
-                .setPositiveButton("OK", listener1)
+                .setPositiveButton("OK", okListener)
                 .create();
         dialog.show();
     }

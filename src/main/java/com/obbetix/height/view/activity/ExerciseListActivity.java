@@ -54,7 +54,7 @@ public class ExerciseListActivity extends BaseActivity
         binding = DataBindingUtil.setContentView(this, R.layout.activity_exercise_list);
         prefs = PreferenceStore.getInstance(this);
         AdManager.getInstance().loadBanner(binding.adView);
-        AnalyticsHelper.getInstance().logEvent2("exercise_list_activity", "exercise_list_playing_activity");
+        AnalyticsHelper.getInstance().logEvent("exercise_list_activity", "exercise_list_playing_activity");
         // Both preferences must parse as integers or this throws. The warning is only a toast, and
         // the list still loads.
         if(Integer.parseInt(prefs.getString("cal_burnt")) >= Integer.parseInt(prefs.getString("today_burn_cal"))) {
@@ -122,7 +122,7 @@ public class ExerciseListActivity extends BaseActivity
             Intent intent = new Intent(this, PlayingActivity.class);
             intent.putExtra("warm_up", true);
             intent.putExtra("plan", 0);
-            AnalyticsHelper.getInstance().logEvent2("exercise_list_screen", "exercise_list_start_button");
+            AnalyticsHelper.getInstance().logEvent("exercise_list_screen", "exercise_list_start_button");
             prefs.putBoolean("show_ad", false);
             // The computed day, including any new-date increment, is persisted only when the
             // workout is started, with today's date, so a return today shows the same day.

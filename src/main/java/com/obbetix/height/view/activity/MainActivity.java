@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -74,9 +75,9 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
         this.adFreeDialog.setCancelable(false);
         this.adFreeDialog.setCanceledOnTouchOutside(false);
         this.adFreeDialog.show();
-        // The window is set up by show(), so the background is changed afterwards. Colour 0 is
-        // fully transparent, leaving only the inflated layout's own background.
-        this.adFreeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // The window is set up by show(), so the background is changed afterwards. A transparent
+        // one leaves only the inflated layout's own background.
+        this.adFreeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView cancel = layout.findViewById(R.id.tv_cancel);
         TextView confirm = layout.findViewById(R.id.tv_confirm_connect);
         TextView connectText = layout.findViewById(R.id.tv_connect);
@@ -100,9 +101,8 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
 
             // This counter goes up on every resume once the wizard is done, not only on cold
             // starts, because refreshDashboard runs from onResume.
-            int i = preferences.getInt("app_counter");
-            PreferenceStore preferenceStore = preferences;
-            preferenceStore.putInt("app_counter", i + 1);
+            int appCounter = preferences.getInt("app_counter");
+            preferences.putInt("app_counter", appCounter + 1);
 
             currentDay = preferences.getDayCount();
             // The daily reminder is on by default, so its alarm is armed here at the stored time.
@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
             weightKg = (int) Float.parseFloat(preferences.getString("weight"));
 
             // offer the ad-free purchase on every fourth launch
-            if ((i + 1) % 4 == 0) {
+            if ((appCounter + 1) % 4 == 0) {
                 showAdFreeDialog();
             }
 
@@ -231,7 +231,7 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
         AdManager.getInstance().loadMainMenuNativeAd(this, binding.adsContainerUpper, R.layout.native_card);
         AdManager.getInstance().loadMainMenuNativeAdWithLayout(this, binding.adsContainerLower, R.layout.native_banner_layout);
 
-        AnalyticsHelper.getInstance().logEvent2("main_activity", "main_activity_started");
+        AnalyticsHelper.getInstance().logEvent("main_activity", "main_activity_started");
         backPressHandler = new ExitDialog(this);
         wizardHelper = new InfoRequiredDialog(this);
 
@@ -283,10 +283,10 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
             startActivity(new Intent(this, SettingActivity.class));
             overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
         } else if (id == R.id.nav_share) {
-            AnalyticsHelper.getInstance().logEvent2("share_app", "share_app_visit");
+            AnalyticsHelper.getInstance().logEvent("share_app", "share_app_visit");
             startActivity(DateUtils.getShareIntent());
         } else if (id == R.id.nav_more_app) {
-            AnalyticsHelper.getInstance().logEvent2("more_apps", "More_apps_visit");
+            AnalyticsHelper.getInstance().logEvent("more_apps", "More_apps_visit");
             startActivity(DateUtils.getMoreAppsIntent());
         } else if (id == R.id.in_app_ads) {
             inAppBilling.launchPurchaseFlow("android.weightgainerremoveads.purchased", 10111, AppConstants.PURCHASE_PAYLOAD);

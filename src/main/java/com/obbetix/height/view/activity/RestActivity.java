@@ -62,7 +62,7 @@ public class RestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_rest);
         AdManager.getInstance().loadNativeAd(RestActivity.this,binding.adContainer, AdManager.AdLayoutType.REGULAR_TYPE);
-        AnalyticsHelper.getInstance().logEvent2("rest_activity","reset_activity_started");
+        AnalyticsHelper.getInstance().logEvent("rest_activity","reset_activity_started");
         viewModel = ViewModelProviders.of(this).get(CalorieViewModel.class);
         preferences = PreferenceStore.getInstance(this);
 

@@ -50,7 +50,7 @@ public class SplashActivity extends AppCompatActivity {
         // content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        AnalyticsHelper.getInstance().logEvent2("splash_screen","application_started");
+        AnalyticsHelper.getInstance().logEvent("splash_screen","application_started");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         preferences = PreferenceStore.getInstance(this);
 

@@ -65,7 +65,7 @@ public class SwimmingOrJoggingActivity extends AppCompatActivity implements Text
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         binding = DataBindingUtil.setContentView(this, R.layout.activity_swimming_or_jogging);
         AdManager.getInstance().loadMainMenuNativeAdWithLayout(SwimmingOrJoggingActivity.this,binding.adContainer,R.layout.native_banner_layout);
-        AnalyticsHelper.getInstance().logEvent2("swimming_jogging_activity","swimming_jogging_activity_started");
+        AnalyticsHelper.getInstance().logEvent("swimming_jogging_activity","swimming_jogging_activity_started");
         binding.secondEditText.addTextChangedListener(this);
         binding.firstEditText.addTextChangedListener(this);
         // This only warns and blocks nothing. Both stored values are kept as whole-number strings.
@@ -138,9 +138,8 @@ public class SwimmingOrJoggingActivity extends AppCompatActivity implements Text
                 // calories, e.g. 30 × 0.14 × 70 = 294.
                 firstInput = Integer.parseInt(binding.firstEditText.getText().toString());
                 firstCalories = firstInput * 0.14 * Float.parseFloat(preferences.getString("weight"));
-                int temp = (int) (firstCalories);
                 // Shown truncated, while the unrounded value is kept for saving.
-                binding.titleText.setText(String.valueOf(temp));
+                binding.titleText.setText(String.valueOf((int) firstCalories));
             } else {
                 hasFirstInput = false;
                 firstCalories = 0;
@@ -156,8 +155,7 @@ public class SwimmingOrJoggingActivity extends AppCompatActivity implements Text
                     secondInput = Integer.parseInt(binding.secondEditText.getText().toString());
                     // Same rule with factor 0.13, e.g. 30 × 0.13 × 70 = 273.
                     secondCalories = secondInput * 0.13 * Float.parseFloat(preferences.getString("weight"));
-                    int temp = (int) (secondCalories);
-                    binding.weightTitleText.setText(String.valueOf(temp));
+                    binding.weightTitleText.setText(String.valueOf((int) secondCalories));
                 } else {
                     hasSecondInput = false;
                     secondCalories = 0;

@@ -45,11 +45,10 @@ public class TodaysTipActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_todays_tip);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
-        getWindow();
         AdManager.getInstance().showInterstitial(AdManager.InterstitialSlot.INTERSTITIAL_CONTENT_SCREEN);
         AdManager.getInstance().loadMainMenuNativeAdWithLayout(TodaysTipActivity.this,binding.adContainer,R.layout.native_banner_layout_settings);
 
-        AnalyticsHelper.getInstance().logEvent2("todays_tip_activity","todays_tip_activity_started");
+        AnalyticsHelper.getInstance().logEvent("todays_tip_activity","todays_tip_activity_started");
         loadTask = new TodayTipLoader();
         loadTask.executeOnExecutor(MonitorThreadPool.getInstance());
     }

@@ -1,6 +1,7 @@
 package com.obbetix.height.view.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -18,7 +19,6 @@ import com.obbetix.height.util.DateUtils;
 import com.obbetix.height.util.PreferenceStore;
 import com.workoutapps.get.weight.workout.R;
 
-import java.text.DecimalFormat;
 
 /**
  * Hub screen with three cards. Each card opens another screen, and onResume fills in today's
@@ -29,13 +29,9 @@ public class WorkoutActivity extends AppCompatActivity {
     PreferenceStore preferences;
     CalorieViewModel viewModel;
 
-    public WorkoutActivity() {
-        new DecimalFormat("##.##");
-    }
-
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -52,10 +48,9 @@ public class WorkoutActivity extends AppCompatActivity {
         this.preferences = PreferenceStore.getInstance(this);
         // Needs a theme with an action bar, because getSupportActionBar() returns null otherwise.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // -16777216 is 0xFF000000, opaque black.
-        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(-16777216));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         // Must run before the ad calls, which read their containers from the binding.
-        this.binding = (WorkoutBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_workout);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_workout);
         AdManager.getInstance().loadInterstitial(AdManager.InterstitialSlot.INTERSTITIAL_CONTENT_SCREEN);
         AdManager.getInstance().loadMainMenuNativeAdWithLayout(this, this.binding.adsContainerLower, R.layout.native_banner_layout);
         AdManager.getInstance().loadMainMenuNativeAd(this, this.binding.adsContainerUpper, R.layout.native_card);
@@ -113,12 +108,11 @@ public class WorkoutActivity extends AppCompatActivity {
         super.onResume();
         // The stored totals belong to an earlier day, so zeros are shown instead of reading them.
         if (!DateUtils.getTodayDate().equals(this.preferences.getString("today_date"))) {
-            this.binding.manualTitle.setText(getString(R.string.unit_calory, new Object[]{0}));
-            this.binding.swimmingTitle.setText(getString(R.string.unit_calory, new Object[]{0}));
-            this.binding.manualBurntCalories.setText(getString(R.string.unit_calory, new Object[]{0}));
+            this.binding.manualTitle.setText(getString(R.string.unit_calory, 0));
+            this.binding.swimmingTitle.setText(getString(R.string.unit_calory, 0));
+            this.binding.manualBurntCalories.setText(getString(R.string.unit_calory, 0));
             // calories_pattern takes two values: the intake so far and the calorie goal.
-            Object[] objArr = {"0", this.preferences.getString(AppConstants.TARGET_CALORIES)};
-            this.binding.swimmingBurntCalories.setText(getString(R.string.calories_pattern, objArr));
+            this.binding.swimmingBurntCalories.setText(getString(R.string.calories_pattern, "0", this.preferences.getString(AppConstants.TARGET_CALORIES)));
 
         }
         else {
@@ -140,8 +134,7 @@ public class WorkoutActivity extends AppCompatActivity {
                 this.binding.manualBurntCalories.setBackground(getResources().getDrawable(R.drawable.round_corner_orange));
                 this.binding.manualBurntCalories.setTextColor(getResources().getColor(R.color.white));
             }
-            Object[] objArr = {this.preferences.getString("intake_calories"), this.preferences.getString(AppConstants.TARGET_CALORIES)};
-            this.binding.swimmingBurntCalories.setText(getString(R.string.calories_pattern, objArr));
+            this.binding.swimmingBurntCalories.setText(getString(R.string.calories_pattern, this.preferences.getString("intake_calories"), this.preferences.getString(AppConstants.TARGET_CALORIES)));
         }
     }
 
