@@ -59,7 +59,6 @@ public class CurrentWeightFragment extends Fragment {
      * ≈ 22.5.
      */
     private void calculateBmi() {
-        String weightUnit = prefs.getString("weight_unit");
         // Callers pass only non-empty text, and it must parse as a whole number here.
         int weight = Integer.parseInt(binding.editTextWeight.getText().toString());
         float height;
@@ -156,7 +155,7 @@ public class CurrentWeightFragment extends Fragment {
                 prefs.putString("weight_unit", getString(R.string.calculator_weight_kg_label));
             } else
                 prefs.putString("weight_unit", getString(R.string.calculator_weight_pound_label));
-            String str = prefs.getString("weight_unit");
+            String weightUnit = prefs.getString("weight_unit");
             float weight;
             if (textWeight.isEmpty()) {
                 showToast(getString(R.string.weight_limit_kg_text));
@@ -165,7 +164,7 @@ public class CurrentWeightFragment extends Fragment {
                 weight = Float.parseFloat(textWeight);
             // The 4–130 limit applies to kilograms, the 9–285 limit below to pounds.
             if (weight < 4 || weight > 130) {
-                if (str.equals(getString(R.string.calculator_weight_kg_label))) {
+                if (weightUnit.equals(getString(R.string.calculator_weight_kg_label))) {
                     showToast(getString(R.string.weight_limit_kg_text));
                     return;
                 }
@@ -175,7 +174,7 @@ public class CurrentWeightFragment extends Fragment {
             prefs.putString("weight", String.valueOf(weight));
 
             if (weight < 9 || weight > 285) {
-                if (str.equals(getString(R.string.calculator_weight_pound_label))) {
+                if (weightUnit.equals(getString(R.string.calculator_weight_pound_label))) {
                     showToast(getString(R.string.weight_limit_kg_text));
                     return;
                 }
@@ -198,7 +197,7 @@ public class CurrentWeightFragment extends Fragment {
         binding.textViewBmi.setOnClickListener(v -> {
             String textWeight = binding.editTextWeight.getText().toString();
             prefs.putString("weight_unit", getString(binding.radioLbs.isChecked() ? R.string.calculator_weight_pound_label : R.string.calculator_weight_kg_label));
-            String str = prefs.getString("weight_unit");
+            String weightUnit = prefs.getString("weight_unit");
             float weight;
             if (textWeight.isEmpty()) {
                 showToast(getString(R.string.weight_limit_kg_text));
@@ -206,7 +205,7 @@ public class CurrentWeightFragment extends Fragment {
             } else
                 weight = Float.parseFloat(textWeight);
             if (weight < 4 || weight > 130) {
-                if (str.equals(getString(R.string.calculator_weight_kg_label))) {
+                if (weightUnit.equals(getString(R.string.calculator_weight_kg_label))) {
                     showToast(getString(R.string.weight_limit_kg_text));
                     return;
                 }
@@ -216,7 +215,7 @@ public class CurrentWeightFragment extends Fragment {
             prefs.putString("weight", String.valueOf(weight));
 
             if (weight < 9 || weight > 285) {
-                if (str.equals(getString(R.string.calculator_weight_pound_label))) {
+                if (weightUnit.equals(getString(R.string.calculator_weight_pound_label))) {
                     showToast(getString(R.string.weight_limit_kg_text));
                     return;
                 }

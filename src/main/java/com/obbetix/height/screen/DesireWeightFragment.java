@@ -1,6 +1,7 @@
 package com.obbetix.height.screen;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -48,7 +49,6 @@ public class DesireWeightFragment extends Fragment {
      * NumberFormatException on empty text or on a decimal such as "70.5".
      */
     private void calculateBmi() {
-        String weight_unit = prefs.getString("weight_unit");
         int current_weight = Integer.parseInt(binding.etDesireWeight.getText().toString());
         float current_height;
         // With height_cm false, feet and inches become total inches: 5 ft 7 in gives 5*12+7 = 67.
@@ -65,18 +65,18 @@ public class DesireWeightFragment extends Fragment {
                 this.bmi = (current_weight * 703) / squareHeight;
             } else {
                 // Square centimetres to square inches: 1 / 2.54².
-                this.bmi = ((float) (current_weight * 703)) / (squareHeight / 6.4516f);
+                this.bmi = (current_weight * 703) / (squareHeight / 6.4516f);
             }
         } else if (binding.radioDesireKg.isChecked()) {
             float squareHeightInMetres;
             if (!prefs.getBoolean("height_cm")) {
                 // This holds metres, not their square; it is squared on the divide below. Example:
                 // 70 kg at 170 cm gives 1.7 m, and 70/2.89 ≈ 24.2.
-                squareHeightInMetres = (float) (((double) current_height) * 0.0254d);
+                squareHeightInMetres = (float) (current_height * 0.0254d);
             } else {
                 squareHeightInMetres = current_height * 0.01f;
             }
-            this.bmi = ((float) current_weight) / (squareHeightInMetres * squareHeightInMetres);
+            this.bmi = current_weight / (squareHeightInMetres * squareHeightInMetres);
         }
         // If neither radio button is checked, bmi keeps its previous value (0 at first), and that
         // value is still stored and categorised.
@@ -94,24 +94,24 @@ public class DesireWeightFragment extends Fragment {
 
     /**
      * The bands are closed at the top, so 24.95 falls into OVER WEIGHT and exactly 18.5 into UNDER
-     * WEIGHT. The colours are packed ARGB ints equal to Color.YELLOW, Color.GREEN and Color.RED.
+     * WEIGHT.
      */
     private void showBmiCategory() {
         if (this.bmi <= 18.5d) {
             binding.tvBmi.setText("UNDER WEIGHT");
-            binding.tvBmi.setTextColor(-256);
+            binding.tvBmi.setTextColor(Color.YELLOW);
             obese = false;
         } else if (this.bmi > 18.5d && this.bmi <= 24.9d) {
             binding.tvBmi.setText("NORMAL WEIGHT");
-            binding.tvBmi.setTextColor(-16711936);
+            binding.tvBmi.setTextColor(Color.GREEN);
             obese = false;
         } else if (this.bmi <= 29.9d) {
             binding.tvBmi.setText("OVER WEIGHT");
-            binding.tvBmi.setTextColor(-65536);
+            binding.tvBmi.setTextColor(Color.RED);
             obese = false;
         } else {
             binding.tvBmi.setText("OBESITY");
-            binding.tvBmi.setTextColor(-65536);
+            binding.tvBmi.setTextColor(Color.RED);
             obese = true;
         }
     }
@@ -140,7 +140,7 @@ public class DesireWeightFragment extends Fragment {
         float feetToInches = Float.parseFloat(height_feets) * 12;
         float heightInches = Float.parseFloat(height_inches);
         float totalInches = feetToInches + heightInches;
-        float totalCm = prefs.getBoolean("height_cm") ? Float.parseFloat(height_feets) : ((float) ((double) totalInches)) * 2.54f;
+        float totalCm = prefs.getBoolean("height_cm") ? Float.parseFloat(height_feets) : totalInches * 2.54f;
 
         String age = prefs.getString("age_year");
         int ageL = Integer.parseInt(age);
@@ -171,9 +171,9 @@ public class DesireWeightFragment extends Fragment {
         // activity factor. Male example: 70 kg, 170 cm, age 30, factor 1.2 gives
         // (959+66+850-204)*1.2 = 2005.
         if (gender.equals("Male")) {
-            bmr = Math.round(activity_factor * (((13.7f * desire) + 66.0f) + (5.0f * totalCm) - (6.8f * ((float) ageL))));
+            bmr = Math.round(activity_factor * (((13.7f * desire) + 66.0f) + (5.0f * totalCm) - (6.8f * ageL)));
         } else {
-            bmr = Math.round(activity_factor * (((9.6f * desire) + 655.0f) + (1.8f * totalCm) - (4.7f * ((float) ageL))));
+            bmr = Math.round(activity_factor * (((9.6f * desire) + 655.0f) + (1.8f * totalCm) - (4.7f * ageL)));
         }
         // Below the current weight the step is subtracted; equal or above, it is added. With bmr
         // 2005 and level 1, losing gives 1505.
@@ -205,19 +205,19 @@ public class DesireWeightFragment extends Fragment {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
         });
         // Order matters: the unit radio and a non-empty value are checked first. Then the weight
         // is saved, BMI is recomputed, and the keyboard is hidden. Plans are computed only when
         // the radio matches the stored unit.
-        binding.buttonNext.setOnClickListener((View.OnClickListener) view -> {
+        binding.buttonNext.setOnClickListener(view -> {
             String desireWeight = binding.etDesireWeight.getText().toString();
             if (!binding.radioDesireKg.isChecked() && !binding.radioDesireLbs.isChecked()) {
                 Toast.makeText(AppConstants.context, "Weight Units Should Be Same", Toast.LENGTH_SHORT).show();

@@ -43,7 +43,6 @@ public class DobFragment extends Fragment implements DatePickerDialog.OnDateSetL
      */
     private void showDatePicker() {
 
-        Calendar c = Calendar.getInstance();
         DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), R.style.MyDialogTheme,
                 this, Integer.parseInt(binding.etThird.getText().toString()), Integer.parseInt(binding.etSecond.getText().toString()) - 1, Integer.parseInt(binding.etFirst.getText().toString()));
         datePickerDialog.show();

@@ -56,8 +56,8 @@ public class HeightFragment extends Fragment {
     SetupBinding binding;
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override
@@ -162,7 +162,6 @@ public class HeightFragment extends Fragment {
         // The host must be a ProfileActivity, or the cast throws. The height saved is whatever the
         // listeners last wrote.
         binding.buttonFirst.setOnClickListener(v -> {
-            String logMessage = "onCreateView: " + feetValue;
             ((ProfileActivity) getActivity()).showPage(3);
         });
         binding.textFirst.setOnClickListener(v -> {
@@ -170,7 +169,6 @@ public class HeightFragment extends Fragment {
             // spinner is read in centimetre mode too.
             prefs.putString("current_height_feets", binding.spinnerFirst.getSelectedItem().toString());
             prefs.putString("current_height_inchs", binding.spinnerSecond.getSelectedItem().toString());
-            String logMessage = "onCreateView: " + feetValue;
             ((ProfileActivity) getActivity()).showPage(3);
         });
         AdManager.getInstance().loadMainMenuNativeAdWithLayout(getActivity(), binding.bannerContainer, R.layout.native_banner_layout);

@@ -38,7 +38,7 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
     int age, calorieTarget, calorieAdjust, easyCalories, moderateCalories, challengingCalories, extremeCalories;
 
     // Weeks to reach the desired weight at 0.25, 0.5, 0.75 or 1 kg per week.
-    private int weeksToGoal(int im) {
+    private int weeksToGoal(int level) {
 
         int weeks = 0;
         // The absolute difference is used, so gain and loss count alike. Example: 70 to 65 kg
@@ -47,13 +47,11 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
 
         if (remaining < 0)
             remaining = remaining * -1;
-        String re = remaining + " kg";
-
-        if (im == 0) {
+        if (level == 0) {
             weeks = Math.round(remaining / 0.25f);
-        } else if (im == 1) {
+        } else if (level == 1) {
             weeks = Math.round(remaining / 0.5f);
-        } else if (im == 2) {
+        } else if (level == 2) {
             weeks = Math.round(remaining / 0.75f);
         } else {
             weeks = Math.round(remaining);
@@ -61,10 +59,10 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
         return weeks;
     }
 
-    public static TargetCaloriesFragment newInstance(int i) {
+    public static TargetCaloriesFragment newInstance(int sectionNumber) {
         TargetCaloriesFragment targetCaloriesFragment = new TargetCaloriesFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("section_number", i);
+        bundle.putInt("section_number", sectionNumber);
         targetCaloriesFragment.setArguments(bundle);
         return targetCaloriesFragment;
     }
@@ -97,7 +95,7 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
     }
 
     // Daily calorie estimate scaled by the activity factor, then lowered or raised by the level's adjustment.
-    public int calculateCalories(int imFlag) {
+    public int calculateCalories(int level) {
         calorieTarget = 0;
         calorieAdjust = 0;
 
@@ -129,14 +127,14 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
         else
             workRoutineFactor = 1.725f;
 
-        if ((imFlag) == 0) {
+        if (level == 0) {
             calorieAdjust = 250;
-        } else if ((imFlag) == 1) {
+        } else if (level == 1) {
             calorieAdjust = 500;
-        } else if ((imFlag) == 2) {
+        } else if (level == 2) {
             calorieAdjust = 750;
         } else {
-            // Any flag above 2 is treated as extreme.
+            // Any level above 2 is treated as extreme.
             calorieAdjust = 1000;
         }
 
@@ -162,7 +160,7 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
         int easyWeeks, moderateWeeks, challengingWeeks, extremeWeeks;
         // The calorie runs load the weights that weeksToGoal reads.
         easyCalories = calculateCalories(0);
-        moderateCalories = calculateCalories((1));
+        moderateCalories = calculateCalories(1);
         challengingCalories = calculateCalories(2);
         extremeCalories = calculateCalories(3);
 
@@ -221,8 +219,8 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // refreshDetails writes to views found in onCreateView and reads preferences from earlier
         // steps; here it runs only when getView() is non-null.
         if (getView() != null) {

@@ -130,7 +130,7 @@ public class WarmUpDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, R.style.FullScreenDialogStyle);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle);
         prefs = PreferenceStore.getInstance(AppConstants.context);
         // The ready time is stored in seconds; 1 or less falls back to 10 seconds.
         remainingTime = prefs.getInt("ready_time") <= 1 ? 10 * 1000 : prefs.getInt("ready_time") * 1000;
@@ -150,12 +150,12 @@ public class WarmUpDialogFragment extends DialogFragment {
     }
 
     public static WarmUpDialogFragment newInstance(String title, String reps) {
-        WarmUpDialogFragment device = new WarmUpDialogFragment();
+        WarmUpDialogFragment fragment = new WarmUpDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
         bundle.putString("reps", reps);
-        device.setArguments(bundle);
-        return device;
+        fragment.setArguments(bundle);
+        return fragment;
     }
     public void setListener(ResultListener listener){
         this.listener=listener;

@@ -16,18 +16,18 @@ import com.obbetix.height.view.activity.ProfileActivity;
 import com.workoutapps.get.weight.workout.R;
 
 /**
- * Activity-level step. TargetCaloriesFragment maps sedentary to 1.2, moderately active to 1.375,
- * slightly active to 1.55 and any other value to 1.725.
+ * Activity-level step. TargetCaloriesFragment maps sedentary to 1.2, slightly active to 1.375,
+ * moderately active to 1.55 and any other value to 1.725.
  */
 public class WorkRoutineFragment extends Fragment {
 
     private PreferenceStore prefs;
 
 
-    public static WorkRoutineFragment newInstance(int i) {
+    public static WorkRoutineFragment newInstance(int sectionNumber) {
         WorkRoutineFragment workRoutineFragment = new WorkRoutineFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("section_number", i);
+        bundle.putInt("section_number", sectionNumber);
         workRoutineFragment.setArguments(bundle);
         return workRoutineFragment;
     }
@@ -70,7 +70,7 @@ public class WorkRoutineFragment extends Fragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
     }
 }
