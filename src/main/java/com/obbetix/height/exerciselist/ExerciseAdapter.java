@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 import com.obbetix.height.binding.ExerciseItemBinding;
 import com.obbetix.height.util.AppConstants;
@@ -57,7 +56,6 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Exerci
     public void setItems(List<PlanExercise> items) {
         // Keeps the caller's list itself. Later changes to it need another notify call.
         this.items = items;
-        String message = "dayslist start json: " + new Gson().toJson(this.items);
         notifyDataSetChanged();
     }
 

@@ -154,8 +154,8 @@ public class AdManager {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(int p1) {
-                        super.onAdFailedToLoad(p1);
+                    public void onAdFailedToLoad(int errorCode) {
+                        super.onAdFailedToLoad(errorCode);
                     }
 
                     @Override
@@ -203,8 +203,8 @@ public class AdManager {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(int p1) {
-                        super.onAdFailedToLoad(p1);
+                    public void onAdFailedToLoad(int errorCode) {
+                        super.onAdFailedToLoad(errorCode);
                     }
                 });
             }
@@ -273,8 +273,8 @@ public class AdManager {
                         }
                     }
 
-                    public void onAdFailedToLoad(int p1) {
-                        super.onAdFailedToLoad(p1);
+                    public void onAdFailedToLoad(int errorCode) {
+                        super.onAdFailedToLoad(errorCode);
                     }
                 });
             }
@@ -289,7 +289,7 @@ public class AdManager {
         if (DateUtils.canShowAds() && !preferences.getBoolean(AppConstants.KEY_ADS_REMOVED)) {
             AdLoader.Builder builder = new AdLoader.Builder(AppConstants.context, AppConstants.context.getString(R.string.admob_native_ad_unit));
 
-            builder.forUnifiedNativeAd((UnifiedNativeAd.OnUnifiedNativeAdLoadedListener) nativeAd -> {
+            builder.forUnifiedNativeAd(nativeAd -> {
                 UnifiedNativeAdView adView;
                 if (adLayoutType == AdLayoutType.REGULAR_TYPE) {
                     adView = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(R.layout.ad_app_install, null);
@@ -307,8 +307,8 @@ public class AdManager {
 
             builder.withAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(int p1) {
-                    super.onAdFailedToLoad(p1);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                 }
 
                 public void onAdLoaded() {
@@ -330,7 +330,7 @@ public class AdManager {
     public void loadMainMenuNativeAd(final Context context, FrameLayout frameLayout, final int layoutId) {
         if (DateUtils.canShowAds() && !preferences.getBoolean(AppConstants.KEY_ADS_REMOVED)) {
             AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.admob_mm_native_ad_unit));
-            builder.forUnifiedNativeAd((UnifiedNativeAd.OnUnifiedNativeAdLoadedListener) nativeAd -> {
+            builder.forUnifiedNativeAd(nativeAd -> {
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(layoutId, null);
                 populateAltNativeAd(nativeAd, adView);
                 frameLayout.removeAllViews();
@@ -339,8 +339,8 @@ public class AdManager {
 
             builder.withAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(int p1) {
-                    super.onAdFailedToLoad(p1);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                 }
 
                 public void onAdLoaded() {
@@ -370,7 +370,7 @@ public class AdManager {
     public void loadMainMenuNativeAdWithLayout(final Context context, FrameLayout frameLayout, final int layoutId) {
         if (DateUtils.canShowAds() && !preferences.getBoolean(AppConstants.KEY_ADS_REMOVED)) {
             AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.admob_mm_native_ad_unit));
-            builder.forUnifiedNativeAd((UnifiedNativeAd.OnUnifiedNativeAdLoadedListener) nativeAd -> {
+            builder.forUnifiedNativeAd(nativeAd -> {
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(layoutId, null);
                 populateNativeAd(nativeAd, adView);
                 frameLayout.removeAllViews();
@@ -378,8 +378,8 @@ public class AdManager {
             });
             builder.withAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(int p1) {
-                    super.onAdFailedToLoad(p1);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                 }
 
                 public void onAdLoaded() {
@@ -421,7 +421,6 @@ public class AdManager {
                 adView.setBodyView(adView.findViewById(R.id.appinstall_body));
                 adView.setCallToActionView(adView.findViewById(R.id.appinstall_call_to_action));
                 adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
-                final String TAG = (String) adView.getHeadlineView().getTag();
                 ((TextView) adView.getHeadlineView()).setText("ad - " + nativeAd.getHeadline());
 
                 ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
@@ -495,7 +494,6 @@ public class AdManager {
                 adView.setBodyView(adView.findViewById(R.id.appinstall_body));
                 adView.setCallToActionView(adView.findViewById(R.id.appinstall_call_to_action));
                 adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
-                final String TAG = (String) adView.getHeadlineView().getTag();
                 ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
                 ((TextView) adView.getBodyView()).setText("ad - " + nativeAd.getBody());
                 ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());

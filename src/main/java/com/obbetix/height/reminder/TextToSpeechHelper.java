@@ -135,8 +135,8 @@ public class TextToSpeechHelper implements TextToSpeech.OnInitListener {
   }
 
   @Override
-  public void onInit(int i) {
-    if (i == TextToSpeech.SUCCESS) {
+  public void onInit(int status) {
+    if (status == TextToSpeech.SUCCESS) {
       ready = true;
 
       if (pendingText != null) {
@@ -222,8 +222,6 @@ public class TextToSpeechHelper implements TextToSpeech.OnInitListener {
     if (paused) {
       return;
     }
-
-    String message = "Playing: \"" + text + "\"";
 
     // Before Lollipop the utterance id must go in the params map, or progress events carry no id.
     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

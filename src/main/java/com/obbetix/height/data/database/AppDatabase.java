@@ -63,7 +63,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     AppDatabase.class,
                     "height");
             builder.addCallback(createCallback);
-            instance = (AppDatabase) builder.build();
+            instance = builder.build();
         }
         return instance;
     }

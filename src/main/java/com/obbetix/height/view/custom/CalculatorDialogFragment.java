@@ -353,34 +353,34 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
      * and finally requests the content-screen interstitial.
      */
     private void calculate() {
-        String wt = binding.weightInput.getText().toString();
-        String ft = binding.ageYearInput.getText().toString();
-        String inch = binding.ageMonthInput.getText().toString();
+        String weightText = binding.weightInput.getText().toString();
+        String ageYearText = binding.ageYearInput.getText().toString();
+        String ageMonthText = binding.ageMonthInput.getText().toString();
         // Empty fields parse as 0 so parsing does not throw. Empty input is still rejected by the
         // explicit isEmpty checks below.
-        int ageYear = Integer.parseInt(ft.isEmpty()?"0":ft);
-        int ageInch = Integer.parseInt(inch.isEmpty()?"0":inch);
-        float weight = Float.parseFloat(wt.isEmpty()?"0":wt);
+        int ageYear = Integer.parseInt(ageYearText.isEmpty()?"0":ageYearText);
+        int ageMonth = Integer.parseInt(ageMonthText.isEmpty()?"0":ageMonthText);
+        float weight = Float.parseFloat(weightText.isEmpty()?"0":weightText);
 
 
         // Accepted ranges are 4 to 100 years and 0 to 12 months, both inclusive. The first failing
         // check shows its toast and stops without saving or notifying.
-        if (ft.isEmpty() || ageYear < 4 || ageYear > 100) {
+        if (ageYearText.isEmpty() || ageYear < 4 || ageYear > 100) {
             showToast(getString(R.string.age_year_limit_text));
             return;
         }
-        if (inch.isEmpty() || ageInch < 0 || ageInch > 12) {
+        if (ageMonthText.isEmpty() || ageMonth < 0 || ageMonth > 12) {
             showToast(getString(R.string.age_month_limit_text));
             return;
         }
 
         // Weight limits are 4 to 130 for kilograms and 9 to 285 for pounds.
-        if(wt.isEmpty() || (weight < 4 || weight > 130)&& binding.radioKg.isChecked()) {
+        if(weightText.isEmpty() || (weight < 4 || weight > 130)&& binding.radioKg.isChecked()) {
             showToast(getString(R.string.weight_limit_kg_text));
             return;
         }
 
-        if(wt.isEmpty() || (weight < 9 || weight > 285)&& binding.radioLbs.isChecked()) {
+        if(weightText.isEmpty() || (weight < 9 || weight > 285)&& binding.radioLbs.isChecked()) {
             showToast(getString(R.string.weight_limit_lb_text));
             return;
         }
@@ -413,15 +413,15 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
         } else if (binding.radioKg.isChecked()) {
             // BMI uses kilograms and metres; BMR uses pounds and inches
             float weightKg = Float.parseFloat(binding.weightInput.getText().toString());
-            // One kilogram is 2.2046 lb and one inch is 0.0254 m, so heightKg holds metres.
+            // One kilogram is 2.2046 lb and one inch is 0.0254 m.
             // Example: 70 kg at 66 in gives 1.6764 m and a BMI of 70 / 2.8103 = 24.9.
             float weightLbs = 2.2046f * weightKg;
             float heightInches = (Float.parseFloat(currentHeightFeet)) * 12 +
                     Float.parseFloat(currentHeightInches);
-            float heightKg = (float)(0.0254 * heightInches);
+            float heightMetres = (float)(0.0254 * heightInches);
             float ageYearKg = Float.parseFloat(binding.ageYearInput.getText().toString());
             float ageMonthKg = Float.parseFloat(binding.ageMonthInput.getText().toString());
-            float bmiKg = ((weightKg) / (heightKg * heightKg));
+            float bmiKg = ((weightKg) / (heightMetres * heightMetres));
             bmi = bmiKg;
             if (binding.maleRadio.isChecked()) {
                 // BMR always uses pounds and inches, so the kg branch feeds it the converted
@@ -468,17 +468,17 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
                 + Float.parseFloat(prefs.getString("father_height_inchs"));
         float motherHeightInch = Float.parseFloat(prefs.getString("mother_height_feets")) * 12
                 + Float.parseFloat(prefs.getString("mother_height_inchs"));
-        float standardHeightInch = fatherHeightInch * 2.54f + motherHeightInch * 2.54f;
+        float standardHeightCm = fatherHeightInch * 2.54f + motherHeightInch * 2.54f;
         if (binding.maleRadio.isChecked()) {
             // The gender shift of plus or minus 5 is applied before halving, so its net effect on
             // the result is plus or minus 2.5.
-            standardHeightInch = standardHeightInch + 5;
+            standardHeightCm = standardHeightCm + 5;
         } else {
-            standardHeightInch = standardHeightInch - 5;
+            standardHeightCm = standardHeightCm - 5;
         }
-        standardHeightInch = standardHeightInch / 2;
+        standardHeightCm = standardHeightCm / 2;
 
-        prefs.putString("standard_height", String.valueOf(standardHeightInch));
+        prefs.putString("standard_height", String.valueOf(standardHeightCm));
         // The listener is called with 1 only after validation passed and all values were saved.
         // Input that fails validation returns before this point.
         if(listener != null) {

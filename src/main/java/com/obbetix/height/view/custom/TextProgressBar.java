@@ -43,13 +43,13 @@ public class TextProgressBar extends ProgressBar {
         canvas.drawText(this.text, (getWidth() / 2) - rect.centerX(), (getHeight() / 2) - rect.centerY(), this.paint);
     }
 
-    public synchronized void setText(String str) {
-        this.text = str;
+    public synchronized void setText(String text) {
+        this.text = text;
         invalidate();
     }
 
-    public void setTextColor(int i) {
-        this.paint.setColor(i);
+    public void setTextColor(int color) {
+        this.paint.setColor(color);
         invalidate();
     }
 
@@ -58,8 +58,8 @@ public class TextProgressBar extends ProgressBar {
         initPaint();
     }
 
-    public TextProgressBar(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public TextProgressBar(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initPaint();
     }
 }
