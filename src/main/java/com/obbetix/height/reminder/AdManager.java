@@ -354,7 +354,7 @@ public class AdManager {
                     // succeeds.
                     try {
                         ((View) frameLayout.getParent()).setVisibility(View.VISIBLE);
-                    } catch (Exception d) {
+                    } catch (Exception e) {
                     }
                 }
 
@@ -390,7 +390,7 @@ public class AdManager {
 
                     try {
                         ((View) frameLayout.getParent()).setVisibility(View.VISIBLE);
-                    } catch (Exception d) {
+                    } catch (Exception e) {
                     }
 
                 }

@@ -297,31 +297,31 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_target_calories, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_target_calories, viewGroup, false);
         prefs = PreferenceStore.getInstance(getContext());
 
-        easyCard = inflate.findViewById(R.id.easy_card);
-        moderateCard = inflate.findViewById(R.id.moderate_card);
-        skipText = inflate.findViewById(R.id.tv_skip);
-        challengingCard = inflate.findViewById(R.id.challenging_card);
-        extremeCard = inflate.findViewById(R.id.extream_card);
+        easyCard = rootView.findViewById(R.id.easy_card);
+        moderateCard = rootView.findViewById(R.id.moderate_card);
+        skipText = rootView.findViewById(R.id.tv_skip);
+        challengingCard = rootView.findViewById(R.id.challenging_card);
+        extremeCard = rootView.findViewById(R.id.extream_card);
 
-        easyKcalText = inflate.findViewById(R.id.easy_kcal);
-        moderateKcalText = inflate.findViewById(R.id.moderate_kcal);
-        challengingKcalText = inflate.findViewById(R.id.challenging_kcal);
-        extremeKcalText = inflate.findViewById(R.id.extream_kcal);
+        easyKcalText = rootView.findViewById(R.id.easy_kcal);
+        moderateKcalText = rootView.findViewById(R.id.moderate_kcal);
+        challengingKcalText = rootView.findViewById(R.id.challenging_kcal);
+        extremeKcalText = rootView.findViewById(R.id.extream_kcal);
 
-        easyCheck = inflate.findViewById(R.id.easy_checkox);
-        moderateCheck = inflate.findViewById(R.id.moderate_checkox);
-        extremeCheck = inflate.findViewById(R.id.extream_checkox);
-        challengingCheck = inflate.findViewById(R.id.challenging_checkox);
+        easyCheck = rootView.findViewById(R.id.easy_checkox);
+        moderateCheck = rootView.findViewById(R.id.moderate_checkox);
+        extremeCheck = rootView.findViewById(R.id.extream_checkox);
+        challengingCheck = rootView.findViewById(R.id.challenging_checkox);
 
-        easyText = inflate.findViewById(R.id.easy_text);
-        moderateText = inflate.findViewById(R.id.moderate_text);
-        challengingText = inflate.findViewById(R.id.challenging_text);
-        extremeText = inflate.findViewById(R.id.extream_text);
+        easyText = rootView.findViewById(R.id.easy_text);
+        moderateText = rootView.findViewById(R.id.moderate_text);
+        challengingText = rootView.findViewById(R.id.challenging_text);
+        extremeText = rootView.findViewById(R.id.extream_text);
 
-        bannerContainer = inflate.findViewById(R.id.banner_container);
+        bannerContainer = rootView.findViewById(R.id.banner_container);
         AdManager.getInstance().loadMainMenuNativeAdWithLayout(getActivity(), bannerContainer, R.layout.native_banner_layout);
         easyCard.setOnClickListener(this);
         moderateCard.setOnClickListener(this);
@@ -331,7 +331,7 @@ public class TargetCaloriesFragment extends Fragment implements View.OnClickList
         // Starts on moderate, matching saveDefaultSelection, so the first card tap clears the
         // moderate mark.
         selectedCheck = moderateCheck;
-        return inflate;
+        return rootView;
     }
 
 }

@@ -33,15 +33,6 @@ public final class MonitorThreadPool extends ThreadPoolExecutor {
 
 	@Override
 	public void execute(Runnable command) {
-		// Pool status message; the formatted result is not used.
-		String.format("TREADPOOL [monitor] [%d/%d] Active: %d, Completed: %d, Task: %d, isShutdown: %s, isTerminated: %s",
-				this.getPoolSize(),
-				this.getCorePoolSize(),
-				this.getActiveCount(),
-				this.getCompletedTaskCount(),
-				this.getTaskCount(),
-				this.isShutdown(),
-				this.isTerminated());
 		super.execute(command);
 	}
 }

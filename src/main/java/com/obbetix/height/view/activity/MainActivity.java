@@ -249,7 +249,6 @@ public class MainActivity extends AppCompatActivity implements ActionListener, N
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        intent.getBooleanExtra("home_fragment", false);
     }
 
     @Override

@@ -86,10 +86,10 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
 
             @Override
             public void afterTextChanged(Editable s) {
-                String age_r = binding.ageYearInput.getText().toString();
-                if (age_r.isEmpty())
+                String ageText = binding.ageYearInput.getText().toString();
+                if (ageText.isEmpty())
                     return;
-                int age = Integer.parseInt(age_r);
+                int age = Integer.parseInt(ageText);
                 // Ages above 19 hide the youth-only section and 19 or below shows it, the same
                 // threshold restoreState uses. Empty text returns early and keeps the current
                 // visibility.
@@ -148,8 +148,8 @@ public class CalculatorDialogFragment extends DialogFragment implements Compound
 
         // BMI is stored as text by calculate. It is parsed here only to decide, further down,
         // whether earlier inputs are refilled.
-        String bmi_ = prefs.getString("bmi") == null ? "0" : prefs.getString("bmi");
-        bmi = Float.parseFloat(bmi_);
+        String bmiText = prefs.getString("bmi") == null ? "0" : prefs.getString("bmi");
+        bmi = Float.parseFloat(bmiText);
 
         // Any stored gender other than the female text checks male, and any unit other than the
         // pound text checks kg, so exactly one radio per group ends up checked.
