@@ -30,9 +30,4 @@ public final class MonitorThreadPool extends ThreadPoolExecutor {
 		}
 		return instance;
 	}
-
-	@Override
-	public void execute(Runnable command) {
-		super.execute(command);
-	}
 }
